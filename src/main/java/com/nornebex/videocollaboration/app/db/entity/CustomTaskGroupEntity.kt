@@ -1,0 +1,20 @@
+package com.nornebex.videocollaboration.app.db.entity
+
+import com.nornebex.videocollaboration.app.customtask.model.BaseCustomTaskGroup
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+
+/**
+ * Links one form to many controls; each control points back through its own group relation.
+ */
+@Entity
+data class CustomTaskGroupEntity(
+    @Id var id: Long = 0,
+    var order: Int = 0
+) : BaseCustomTaskGroup() {
+    lateinit var controls: ToMany<CustomTaskControlEntity>
+
+    lateinit var form: ToOne<CustomTaskFormEntity>
+}
