@@ -53,10 +53,10 @@ class CXMainActivity : BaseActivity() {
     private lateinit var viewModel: CXMainActivityViewModel
     private lateinit var eventBusObserver: LifecycleEventBusObserver
 
-    private val devicePermissionService = ServiceLocator.getDevicePermissionService()
-    private val analyticsService = ServiceLocator.getAnalyticsService()
-    private val eventBus: EventBus = ServiceLocator.getDefaultEventBus()
-    private val themeService = ServiceLocator.getThemeService()
+    private val devicePermissionService = ServiceLocator.devicePermissionService
+    private val analyticsService = ServiceLocator.analyticsService
+    private val eventBus: EventBus = ServiceLocator.defaultEventBus
+    private val themeService = ServiceLocator.themeService
 
     /**
      * When enabled, this consumes the back press and hands it to the fragment in the container. If
@@ -96,7 +96,7 @@ class CXMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Keep the splash screen visible for this Activity
         val splashScreen = this.installSplashScreen()
-        splashScreen.setKeepOnScreenCondition { isReady }
+        splashScreen.setKeepOnScreenCondition { !isReady }
 
         super.onCreate(savedInstanceState)
 
@@ -168,7 +168,7 @@ class CXMainActivity : BaseActivity() {
                 // Evaluate the deep link values in 'referringParams' to determine where to route the user
                 this@CXMainActivity.apply {
                     Log.d(this.TAG, "Branch.io onInitFinished. Params: $referringParams")
-                    this.viewModel.processBranchPayload(payload = referringParams)
+                    this.viewModel.processBranchPayload(branchPayload = referringParams)
                 }
             } else {
                 Log.e(

@@ -124,6 +124,6 @@ class CXMainActivityViewModel(
 				}
 
 				// The video collaboration view is opened even when the DTO is null.
-				openView.postValue(OpenViewEvent(OpenViewEnum.DefaultVideoCollab, branchDeepLink = dto))
+				openView.postValue(OpenViewEvent(OpenViewEnum.DefaultVideoCollab, videoCollabDeepLink = dto))
 		}
 }

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFilePickerBinding extends ViewDataBinding {
-  protected ControlFilePickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.nornebex.videocollaboration.app.common.ui.view.ThemedButton controlFilePickerAddButton;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.common.ui.view.LinearLayoutList controlFilePickerFiles;
+
+  protected ControlFilePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.nornebex.videocollaboration.app.common.ui.view.ThemedButton controlFilePickerAddButton,
+      com.nornebex.videocollaboration.app.common.ui.view.LinearLayoutList controlFilePickerFiles) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFilePickerAddButton = controlFilePickerAddButton;
+    this.controlFilePickerFiles = controlFilePickerFiles;
   }
 
   @NonNull

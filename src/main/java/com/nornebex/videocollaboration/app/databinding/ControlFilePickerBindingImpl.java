@@ -15,17 +15,21 @@ public class ControlFilePickerBindingImpl extends ControlFilePickerBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.control_file_picker_add_button, 1);
+        sViewsWithIds.put(R.id.control_file_picker_files, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ControlFilePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ControlFilePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.nornebex.videocollaboration.app.common.ui.view.ThemedButton) bindings[1]
+            , (com.nornebex.videocollaboration.app.common.ui.view.LinearLayoutList) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormCheckboxBinding extends ViewDataBinding {
-  protected ControlFormCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout controlFormCheckboxItems;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormCheckboxLabel;
+
+  protected ControlFormCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout controlFormCheckboxItems,
+      com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormCheckboxLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormCheckboxItems = controlFormCheckboxItems;
+    this.controlFormCheckboxLabel = controlFormCheckboxLabel;
   }
 
   @NonNull

@@ -15,17 +15,21 @@ public class ControlFormCheckboxBindingImpl extends ControlFormCheckboxBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.control_form_checkbox_label, 1);
+        sViewsWithIds.put(R.id.control_form_checkbox_items, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ControlFormCheckboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ControlFormCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

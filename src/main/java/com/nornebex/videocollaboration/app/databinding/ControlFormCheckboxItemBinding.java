@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormCheckboxItemBinding extends ViewDataBinding {
-  protected ControlFormCheckboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.nornebex.videocollaboration.app.common.ui.view.ThemedCheckBox controlFormCheckboxItemCheckbox;
+
+  protected ControlFormCheckboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.nornebex.videocollaboration.app.common.ui.view.ThemedCheckBox controlFormCheckboxItemCheckbox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormCheckboxItemCheckbox = controlFormCheckboxItemCheckbox;
   }
 
   @NonNull

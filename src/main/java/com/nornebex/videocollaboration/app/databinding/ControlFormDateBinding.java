@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormDateBinding extends ViewDataBinding {
-  protected ControlFormDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.nornebex.videocollaboration.app.common.ui.view.ThemedButton controlFormDateButton;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormDateLabel;
+
+  protected ControlFormDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.nornebex.videocollaboration.app.common.ui.view.ThemedButton controlFormDateButton,
+      com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormDateLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormDateButton = controlFormDateButton;
+    this.controlFormDateLabel = controlFormDateLabel;
   }
 
   @NonNull

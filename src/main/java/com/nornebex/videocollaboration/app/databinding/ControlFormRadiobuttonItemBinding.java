@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormRadiobuttonItemBinding extends ViewDataBinding {
-  protected ControlFormRadiobuttonItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RadioButton controlFormRadiobuttonItemRadio;
+
+  protected ControlFormRadiobuttonItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RadioButton controlFormRadiobuttonItemRadio) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormRadiobuttonItemRadio = controlFormRadiobuttonItemRadio;
   }
 
   @NonNull

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormRoomShapeBinding extends ViewDataBinding {
-  protected ControlFormRoomShapeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout controlFormRoomShapeContainer;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormRoomShapeLabel;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.common.ui.view.ThemedSpinner controlFormRoomShapeSpinner;
+
+  protected ControlFormRoomShapeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout controlFormRoomShapeContainer,
+      com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormRoomShapeLabel,
+      com.nornebex.videocollaboration.app.common.ui.view.ThemedSpinner controlFormRoomShapeSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormRoomShapeContainer = controlFormRoomShapeContainer;
+    this.controlFormRoomShapeLabel = controlFormRoomShapeLabel;
+    this.controlFormRoomShapeSpinner = controlFormRoomShapeSpinner;
   }
 
   @NonNull

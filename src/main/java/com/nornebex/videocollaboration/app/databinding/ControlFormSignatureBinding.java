@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormSignatureBinding extends ViewDataBinding {
-  protected ControlFormSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout controlFormSignatureEntryContainer;
+
+  @NonNull
+  public final android.widget.ImageView controlFormSignatureImage;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormSignatureLabel;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.common.ui.view.ThemedButton controlFormSignatureSignButton;
+
+  protected ControlFormSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout controlFormSignatureEntryContainer,
+      android.widget.ImageView controlFormSignatureImage,
+      com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormSignatureLabel,
+      com.nornebex.videocollaboration.app.common.ui.view.ThemedButton controlFormSignatureSignButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormSignatureEntryContainer = controlFormSignatureEntryContainer;
+    this.controlFormSignatureImage = controlFormSignatureImage;
+    this.controlFormSignatureLabel = controlFormSignatureLabel;
+    this.controlFormSignatureSignButton = controlFormSignatureSignButton;
   }
 
   @NonNull

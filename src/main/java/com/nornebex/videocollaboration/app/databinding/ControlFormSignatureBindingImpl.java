@@ -15,17 +15,25 @@ public class ControlFormSignatureBindingImpl extends ControlFormSignatureBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.control_form_signature_label, 1);
+        sViewsWithIds.put(R.id.control_form_signature_image, 2);
+        sViewsWithIds.put(R.id.control_form_signature_sign_button, 3);
+        sViewsWithIds.put(R.id.control_form_signature_entry_container, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ControlFormSignatureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ControlFormSignatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl) bindings[1]
+            , (com.nornebex.videocollaboration.app.common.ui.view.ThemedButton) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ControlFormTextboxBinding extends ViewDataBinding {
-  protected ControlFormTextboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText controlFormTextboxEdittext;
+
+  @NonNull
+  public final com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormTextboxLabel;
+
+  protected ControlFormTextboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.textfield.TextInputEditText controlFormTextboxEdittext,
+      com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl controlFormTextboxLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.controlFormTextboxEdittext = controlFormTextboxEdittext;
+    this.controlFormTextboxLabel = controlFormTextboxLabel;
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ViewMeasureToolsBinding extends ViewDataBinding {
-  protected ViewMeasureToolsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView viewMeasureToolsUnit;
+
+  protected ViewMeasureToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView viewMeasureToolsUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewMeasureToolsUnit = viewMeasureToolsUnit;
   }
 
   @NonNull

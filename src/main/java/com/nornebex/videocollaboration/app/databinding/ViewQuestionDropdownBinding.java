@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.nornebex.videocollaboration.app.R;
 
 public abstract class ViewQuestionDropdownBinding extends ViewDataBinding {
-  protected ViewQuestionDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout viewQuestionDropdownList;
+
+  @NonNull
+  public final android.widget.TextView viewQuestionDropdownToggle;
+
+  protected ViewQuestionDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout viewQuestionDropdownList,
+      android.widget.TextView viewQuestionDropdownToggle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewQuestionDropdownList = viewQuestionDropdownList;
+    this.viewQuestionDropdownToggle = viewQuestionDropdownToggle;
   }
 
   @NonNull

@@ -54,7 +54,7 @@ class ConferenceCodeFragment : Fragment() {
     private lateinit var viewModel: ConferenceCodeFragmentViewModel
     private lateinit var mainActivityViewModel: CXMainActivityViewModel
     private lateinit var conferenceCodeEditText: EditText
-    private val themeService: ThemeService = ServiceLocator.getThemeService()
+    private val themeService: ThemeService = ServiceLocator.themeService
     private lateinit var joinButton: Button
     private lateinit var bannerImage: ImageView
     private lateinit var codeProgress: ThemedProgressBar
@@ -115,7 +115,7 @@ class ConferenceCodeFragment : Fragment() {
         }
         // A code supplied by the view model is filled in and submitted automatically. A null code
         // leaves the field for manual entry.
-        join(viewModel.getConferenceCode())
+        join(viewModel.conferenceCode)
     }
 
     private fun join(conferenceCode: String?) {

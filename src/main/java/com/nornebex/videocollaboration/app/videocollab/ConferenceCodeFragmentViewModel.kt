@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
  * Handles validating the conference code and mapping sub-environments
  */
 class ConferenceCodeFragmentViewModel(
-    private val customTaskService: CustomTaskService = ServiceLocator.getCustomTaskService(),
-    private val sessionInfo: SessionInfo = ServiceLocator.getSessionInfo(),
-    private val videoCollabApiService: VideoCollabApiService = ServiceLocator.getVideoCollabApiService(),
-    private val environmentService: EnvironmentService = ServiceLocator.getEnvironmentService(),
-    private val appVersionService: AppVersionService = ServiceLocator.getAppVersionService(),
-    private val fileUploadQueue: FileUploadQueue = ServiceLocator.getVideoCollabFileUploadQueue(),
-    internetConnectionService: InternetConnectionService = ServiceLocator.getInternetConnectionService()
+    private val customTaskService: CustomTaskService = ServiceLocator.customTaskService,
+    private val sessionInfo: SessionInfo = ServiceLocator.sessionInfo,
+    private val videoCollabApiService: VideoCollabApiService = ServiceLocator.videoCollabApiService,
+    private val environmentService: EnvironmentService = ServiceLocator.environmentService,
+    private val appVersionService: AppVersionService = ServiceLocator.appVersionService,
+    private val fileUploadQueue: FileUploadQueue = ServiceLocator.videoCollabFileUploadQueue,
+    internetConnectionService: InternetConnectionService = ServiceLocator.internetConnectionService
 
 ) : ViewModel() {
 

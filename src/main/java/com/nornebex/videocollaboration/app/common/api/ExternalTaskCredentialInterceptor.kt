@@ -90,7 +90,7 @@ class ExternalTaskCredentialInterceptor(httpBuilder: HttpBuilder) : Interceptor 
             val response = api.externalLinkLogin(
                 baseUrl,
                 ExternalLinkLoginDTO(
-                    linkId = customTaskAuth.linkId,
+                    externalLinkId = customTaskAuth.linkId,
                     linkCode = customTaskAuth.linkCode
                 )
             ).execute()

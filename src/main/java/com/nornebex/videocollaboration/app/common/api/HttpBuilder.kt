@@ -27,7 +27,7 @@ class HttpBuilder(private val appContext: Context) {
                 interceptors.forEach { interceptor ->
                     it.addInterceptor(interceptor)
                 }
-                it
+                it.addInterceptor(ServiceUrlSetting)
             }
     }
 

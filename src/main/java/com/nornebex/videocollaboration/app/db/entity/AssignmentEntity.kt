@@ -3,6 +3,12 @@ package com.nornebex.videocollaboration.app.db.entity
 import com.nornebex.videocollaboration.app.db.model.AssignmentOfflineStatus
 import com.nornebex.videocollaboration.app.db.model.AssignmentStatus
 import com.nornebex.videocollaboration.app.db.model.Policyholder
+import com.nornebex.videocollaboration.app.db.converter.AssignmentOfflineStatusConverter
+import com.nornebex.videocollaboration.app.db.converter.AssignmentStatusConverter
+import com.nornebex.videocollaboration.app.db.converter.PolicyholderConverter
+import io.objectbox.annotation.Convert
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import java.util.Date
 
 /**
@@ -10,8 +16,9 @@ import java.util.Date
  * DownloadQueued, with downloadedDate set to when it was created. equals and hashCode compare
  * every field, including id.
  */
+@Entity
 data class AssignmentEntity(
-    var id: Long = 0,
+    @Id var id: Long = 0,
 
     var assignmentId: Long = 0,
     var companyId: Long = 0,
@@ -26,13 +33,16 @@ data class AssignmentEntity(
     var dateCompleted: Date? = null,
     var cancelledDate: Date? = null,
     var downloadedDate: Date = Date(),
+    @Convert(converter = AssignmentStatusConverter::class, dbType = String::class)
     var status: AssignmentStatus? = null,
+    @Convert(converter = AssignmentOfflineStatusConverter::class, dbType = String::class)
     var offlineStatus: AssignmentOfflineStatus = AssignmentOfflineStatus.DownloadQueued,
 
     var linkId: Long = 0,
     var linkCode: String = "",
     var baseUrl: String = "https://service.example/",
 
+    @Convert(converter = PolicyholderConverter::class, dbType = String::class)
     var policyholder: Policyholder? = null,
     var submitFailedCount: Int = 0,
     var stpEnabled: Boolean = false

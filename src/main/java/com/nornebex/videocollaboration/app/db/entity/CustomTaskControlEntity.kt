@@ -4,6 +4,8 @@ import com.nornebex.videocollaboration.app.common.service.JsonSerializer
 import com.nornebex.videocollaboration.app.customtask.model.BaseCustomTaskControl
 import com.nornebex.videocollaboration.app.db.model.LineItemConditions
 import com.fasterxml.jackson.annotation.JsonIgnore
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -27,9 +29,14 @@ data class CustomTaskControlEntity(
     @Transient @field:JsonIgnore var hideExpression: (() -> Boolean)? = null,
     @Transient @field:JsonIgnore var lineItemConditions: List<LineItemConditions> = listOf()
 ) : BaseCustomTaskControl() {
-    lateinit var serverIds: ToMany<ServerIdsEntity>
+    @Backlink(to = "control") @get:JsonIgnore
+    var serverIds: ToMany<ServerIdsEntity> = ToMany(this, CustomTaskControlEntity_.serverIds)
 
-    lateinit var group: ToOne<CustomTaskGroupEntity>
+    @get:JsonIgnore
+    var group: ToOne<CustomTaskGroupEntity> = ToOne(this, CustomTaskControlEntity_.group)
+
+    @JvmField @Transient @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 
     fun <T> loadControlObjValue(clazz: Class<T>): T {
         // The cache is used only when its runtime class equals clazz exactly; a subclass or other
@@ -52,6 +59,7 @@ data class CustomTaskControlEntity(
      * Sets the cache and the serialized JSON together so that a later load for the same class
      * skips parsing.
      */
+    @JsonIgnore
     fun setAnswerJson(obj: Any?) {
         objValue = obj
         answerJson = JsonSerializer.getInstance().serialize(obj)

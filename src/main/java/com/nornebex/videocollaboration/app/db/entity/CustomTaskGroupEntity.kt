@@ -1,6 +1,8 @@
 package com.nornebex.videocollaboration.app.db.entity
 
 import com.nornebex.videocollaboration.app.customtask.model.BaseCustomTaskGroup
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -14,7 +16,11 @@ data class CustomTaskGroupEntity(
     @Id var id: Long = 0,
     var order: Int = 0
 ) : BaseCustomTaskGroup() {
-    lateinit var controls: ToMany<CustomTaskControlEntity>
+    @Backlink(to = "group")
+    var controls: ToMany<CustomTaskControlEntity> = ToMany(this, CustomTaskGroupEntity_.controls)
 
-    lateinit var form: ToOne<CustomTaskFormEntity>
+    var form: ToOne<CustomTaskFormEntity> = ToOne(this, CustomTaskGroupEntity_.form)
+
+    @JvmField @Transient @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -1,5 +1,6 @@
 package com.nornebex.videocollaboration.app.db.entity
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -21,5 +22,8 @@ data class ServerIdsEntity(
     /**
      * ObjectBox initializes this relation itself, so it is lateinit rather than constructor-set.
      */
-    lateinit var control: ToOne<CustomTaskControlEntity>
+    var control: ToOne<CustomTaskControlEntity> = ToOne(this, ServerIdsEntity_.control)
+
+    @JvmField @Transient @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -10,7 +10,7 @@ class CleanupWorker(
     workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
 
-    private val customTaskService = ServiceLocator.getCustomTaskService()
+    private val customTaskService = ServiceLocator.customTaskService
 
     /**
      * Reports success whenever cleanup() returns without throwing.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ListView
 import androidx.core.graphics.Insets
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.nornebex.videocollaboration.app.R
 import com.nornebex.videocollaboration.app.common.ServiceLocator
@@ -65,7 +65,7 @@ class VideoCollaborationDrawer @JvmOverloads constructor(
         videoMenuAdapter = VideoMenuAdapter(
             context,
             videoProviderService,
-            sessionInfo) { ViewTreeLifecycleOwner.get(this) }
+            sessionInfo) { this.findViewTreeLifecycleOwner() }
         videoMenuAdapter.setOnItemClickListener { handleOnVideoItemClicked(it) }
 
         listView.adapter = videoMenuAdapter

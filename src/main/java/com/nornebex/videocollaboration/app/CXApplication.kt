@@ -1,0 +1,25 @@
+package com.nornebex.videocollaboration.app
+
+import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.nornebex.videocollaboration.app.common.ServiceLocator
+import com.nornebex.videocollaboration.app.common.api.ServiceUrlSetting
+import io.branch.referral.Branch
+
+/**
+ * Starts the app: the database, the services, WorkManager, the process lifecycle observer and the
+ * deep-link SDK. With the service-URL setting, the SDK's link server is the same server.
+ */
+class CXApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ObjectBox.init(this)
+        ServiceLocator.init(this)
+        WorkManager.initialize(this, Configuration.Builder().build())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
+        ServiceUrlSetting.serviceUrl?.let { Branch.setAPIUrl("${it}branch/") }
+        Branch.getAutoInstance(this)
+    }
+}

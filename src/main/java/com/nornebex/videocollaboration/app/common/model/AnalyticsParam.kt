@@ -1,0 +1,6 @@
+package com.nornebex.videocollaboration.app.common.model
+
+enum class AnalyticsParam(val value: String) {
+    ConferenceCode("conference_code"),
+    SessionId("session_id")
+}

@@ -1,0 +1,3 @@
+package com.nornebex.videocollaboration.app.common.service
+
+data class NetworkState(val isConnected: Boolean)

@@ -1,0 +1,6 @@
+package com.nornebex.videocollaboration.app.customtask.api.dto
+
+enum class CreateEstimateStatus {
+    Created,
+    Failed
+}

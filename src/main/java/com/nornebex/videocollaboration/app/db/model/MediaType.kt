@@ -1,0 +1,8 @@
+package com.nornebex.videocollaboration.app.db.model
+
+enum class MediaType {
+    image,
+    video,
+    document,
+    other
+}

@@ -1,0 +1,7 @@
+package com.nornebex.videocollaboration.app.db.model
+
+enum class ShoeSizeCountryEnum {
+    US,
+    UK,
+    EU
+}

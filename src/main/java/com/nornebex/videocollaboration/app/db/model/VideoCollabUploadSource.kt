@@ -1,0 +1,6 @@
+package com.nornebex.videocollaboration.app.db.model
+
+enum class VideoCollabUploadSource {
+    Camera,
+    File
+}
