@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Puts the Android libraries (AARs, copied by Maven into target/aars) on the build: their classes go
-# to target/classes (androidx.test's to target/aar-test-classes), and their resources are linked with
+# to target/classes (androidx.test's to target/test-classes), and their resources are linked with
 # the app's by aapt2 against Debian's framework-res.apk. That gives the R classes (target/generated-sources/r)
 # and the resource package Robolectric loads in its binary mode (target/resources.ap_).
 set -euo pipefail
@@ -9,7 +9,7 @@ framework=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars
 work=$target/aapt
-mkdir -p "$target/classes" "$target/aar-test-classes" "$work/res" "$work/flat" "$target/generated-sources/r"
+mkdir -p "$target/classes" "$target/test-classes" "$work/res" "$work/flat" "$target/generated-sources/r"
 
 packages=()
 flats=()
@@ -18,7 +18,7 @@ for aar in "$aars"/*.aar; do
   dir=$aars/$name/
   [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
   dest=$target/classes
-  case $name in androidx.test.monitor*) dest=$target/aar-test-classes ;; esac
+  case $name in androidx.test.*) dest=$target/test-classes ;; esac
   if [ ! -f "$work/$name.classes" ]; then
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"
@@ -51,6 +51,24 @@ aapt2 link -o "$target/resources.ap_" -I "$framework" \
   --stable-ids "$root/build/stable-ids.txt" \
   --java "$target/generated-sources/r" --extra-packages "$extra" \
   "${flats[@]}" "$work/app.zip"
+
+# androidx.core reads ColorStateListItem_android_lStar (API 31), an attribute this aapt2 does not
+# know: put android:lStar's id (0x01010647) into that styleable of every R, as a newer aapt2 would.
+python3 - "$target/generated-sources/r" <<'PY'
+import pathlib, re, sys
+for path in pathlib.Path(sys.argv[1]).rglob("R.java"):
+    text = path.read_text()
+    match = re.search(r"int\[\] ColorStateListItem=\{([^}]*)\}", text)
+    if not match or "ColorStateListItem_android_lStar" in text:
+        continue
+    ids = [int(i, 16) for i in re.findall(r"0x[0-9a-f]+", match.group(1))]
+    at = sum(1 for i in ids if i < 0x01010647)
+    ids.insert(at, 0x01010647)
+    text = text.replace(match.group(0), "int[] ColorStateListItem={ %s }" % ", ".join("0x%08x" % i for i in ids))
+    text = re.sub(r"(int ColorStateListItem_\w+=)(\d+);", lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= at)) + ";", text)
+    text = text.replace("int ColorStateListItem_android_color=", "int ColorStateListItem_android_lStar=%d;\n    public static final int ColorStateListItem_android_color=" % at)
+    path.write_text(text)
+PY
 
 # Robolectric finds the resource package through this file, as the Android Gradle plugin writes it.
 mkdir -p "$target/test-classes/com/android/tools"

@@ -371,6 +371,8 @@ class CXMainActivity : BaseActivity() {
         view: OpenViewEnum? = null
     ) {
         if (fragment == null) return
+        // The first screen shown ends the splash screen, whichever way it was routed.
+        this.isReady = true
 
         // These three screens use light-background status bar icons. All others take their colour
         // from the current theme, if one is loaded.

@@ -1,0 +1,62 @@
+package com.nornebex.videocollaboration.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.nornebex.videocollaboration.app.common.api.ServiceUrlSetting
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.backend.StandInBackend
+
+/**
+ * What the tests share: the stand-in backend, with the service-URL setting pointing at it, and
+ * helpers to run the app's main looper and background work until things settle.
+ */
+object TestApp {
+    val backend: StandInBackend by lazy {
+        StandInBackend().start().also { System.setProperty(ServiceUrlSetting.PROPERTY, it.url) }
+    }
+
+    fun start(link: String? = null): ActivityController<CXMainActivity> {
+        backend
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CXMainActivity::class.java)
+        link?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        return Robolectric.buildActivity(CXMainActivity::class.java, intent).setup()
+    }
+
+    /**
+     * Runs the main looper until the condition holds or the time is up, letting background
+     * threads (HTTP, WorkManager, coroutines) progress in between.
+     */
+    fun waitFor(seconds: Int = 10, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    fun shown(controller: ActivityController<CXMainActivity>): Fragment? =
+        controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    fun workFinished(name: String): Boolean =
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork(name).get()
+            .let { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
+
+    /**
+     * WorkManager keeps its instance in static fields; each test's application starts its own.
+     */
+    fun resetWorkManager() {
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+}
