@@ -61,7 +61,7 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
         val path = segments.drop(1).joinToString("/").removePrefix("API/webresources/")
         val method = exchange.requestMethod
         when {
-            segments.first() == "branch" -> respond(exchange, 200, openLink(json.readTree(body)))
+            segments.first().endsWith("branch.io") -> respond(exchange, 200, openLink(json.readTree(body)))
             path == "environment/mapping" -> respond(exchange, 200, envelope(true, data.path("environments")))
             path == "prod/minimum-versions.json" -> respond(exchange, 200, data.path("minimumVersions"))
             path == "account/login/externalLink" -> login(exchange, json.readTree(body))

@@ -5,12 +5,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.nornebex.videocollaboration.app.common.ServiceLocator
-import com.nornebex.videocollaboration.app.common.api.ServiceUrlSetting
+import com.nornebex.videocollaboration.app.common.api.BranchHttpClient
 import io.branch.referral.Branch
 
 /**
  * Starts the app: the database, the services, WorkManager, the process lifecycle observer and the
- * deep-link SDK. With the service-URL setting, the SDK's link server is the same server.
+ * deep-link SDK, whose requests go over the app's HTTP stack (and so follow the service-URL setting).
  */
 class CXApplication : Application() {
     override fun onCreate() {
@@ -19,7 +19,7 @@ class CXApplication : Application() {
         ServiceLocator.init(this)
         WorkManager.initialize(this, Configuration.Builder().build())
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
-        ServiceUrlSetting.serviceUrl?.let { Branch.setAPIUrl("${it}branch/") }
         Branch.getAutoInstance(this)
+            .setBranchRemoteInterface(BranchHttpClient(ServiceLocator.httpBuilder.newOkHttpClientBuilder().build()))
     }
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.api.ServiceUrlSetting
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,15 @@ import standin.backend.StandInBackend
 object TestApp {
     val backend: StandInBackend by lazy {
         StandInBackend().start().also { System.setProperty(ServiceUrlSetting.PROPERTY, it.url) }
+    }
+
+    /**
+     * The user agreed to the EULA and granted the session's permissions.
+     */
+    fun grantPermissions() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(*ServiceLocator.devicePermissionService.requiredPermissions)
+        ServiceLocator.devicePermissionService.hasAgreedToEULA = true
     }
 
     fun start(link: String? = null): ActivityController<CXMainActivity> {
