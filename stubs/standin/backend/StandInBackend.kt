@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "stubs/backend/data.json"))) {
     private val json = ObjectMapper()
-    private val data: JsonNode = json.readTree(dataFile)
+    val data = json.readTree(dataFile) as ObjectNode
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val tokens = ConcurrentHashMap<String, Long>()
     private val forms = ConcurrentHashMap<Long, JsonNode>()

@@ -1,20 +1,89 @@
 package com.nornebex.videocollaboration.app
 
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.nornebex.videocollaboration.app.common.ServiceLocator
+import com.nornebex.videocollaboration.app.common.api.dto.CustomTaskDeepLinkParcelable
+import com.nornebex.videocollaboration.app.customtask.CustomTasksFragment
+import com.nornebex.videocollaboration.app.db.entity.AssignmentEntity
+import com.nornebex.videocollaboration.app.videocollab.ConferenceCodeFragment
 import com.nornebex.videocollaboration.app.videocollab.PermissionsFragment
+import com.nornebex.videocollaboration.app.videocollab.video.CXVideoFragment
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.video.VideoSession
 
 @RunWith(RobolectricTestRunner::class)
 class CXMainActivityTest {
     @After
-    fun tearDown() = TestApp.resetWorkManager()
+    fun tearDown() = TestApp.reset()
 
     @Test
-    fun startWithoutLinkOpensPermissionsFirst() {
-        val controller = TestApp.start()
-        assertTrue(TestApp.waitFor { TestApp.shown(controller) is PermissionsFragment })
+    fun defaultRouting() {
+        // Without permissions and EULA: the permissions screen; with them: code entry.
+        val first = TestApp.start()
+        assertTrue(TestApp.waitFor { TestApp.shown(first) is PermissionsFragment })
+        TestApp.grantPermissions()
+        val second = TestApp.start()
+        assertTrue(TestApp.waitFor { TestApp.shown(second) is ConferenceCodeFragment })
+        // Stored custom tasks come first.
+        ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).put(AssignmentEntity(assignmentId = 1))
+        val third = TestApp.start()
+        assertTrue(TestApp.waitFor { TestApp.shown(third) is CustomTasksFragment })
+    }
+
+    @Test
+    fun videoLinkJoinsItsSessionOnceAndSessionEndReturnsToCodeEntry() {
+        TestApp.grantPermissions()
+        val controller = TestApp.start("https://videocollab.app.link/open?ConferenceCode=123456")
+        assertTrue(TestApp.waitFor(20) { TestApp.shown(controller) is CXVideoFragment })
+        assertEquals("session-123456", ServiceLocator.sessionInfo.sessionId)
+
+        // The same link (same id from the link server) is not processed again.
+        val linkId = TestApp.backend.links.values.single().path("id").asText()
+        val viewModel = ViewModelProvider(controller.get()).get(CXMainActivityViewModel::class.java)
+        viewModel.processBranchPayload(JSONObject(mapOf("~id" to linkId, "ConferenceCode" to "234567")))
+        TestApp.waitFor(2) { false }
+        assertEquals("123456", ServiceLocator.sessionInfo.conferenceCode)
+
+        // Signals from others are ignored; the desk adjuster ending the session returns to code entry.
+        VideoSession.current!!.deliverSignal("sessionEnded", null, """{"role":"Policyholder"}""")
+        TestApp.waitFor(1) { false }
+        assertTrue(TestApp.shown(controller) is CXVideoFragment)
+        VideoSession.current!!.deliverSignal("sessionEnded", null, """{"role":"DeskAdjuster"}""")
+        assertTrue(TestApp.waitFor { TestApp.shown(controller) is ConferenceCodeFragment })
+    }
+
+    @Test
+    fun customTaskLinkOpensTheClaimsTasks() {
+        val controller = TestApp.start("https://videocollab.app.link/open?type=customtask&linkId=501&linkCode=ABCD&claimId=9001")
+        assertTrue(TestApp.waitFor(20) { TestApp.shown(controller) is CustomTasksFragment })
+        @Suppress("DEPRECATION")
+        val link = TestApp.shown(controller)!!.requireArguments().getParcelable<CustomTaskDeepLinkParcelable>("customtasks:argument:deeplink")!!
+        assertEquals(501L, link.linkId)
+        assertEquals(9001L, link.claimId)
+        assertTrue(TestApp.waitFor { ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).all.any { it.assignmentId == 7001L && it.linkCode == "ABCD" } })
+    }
+
+    @Test
+    fun unsupportedVersionShowsTheUpdateDialog() {
+        val versions = TestApp.backend.data.path("minimumVersions") as ObjectNode
+        versions.put("androidMinVersion", "7.0.0")
+        try {
+            val controller = TestApp.start()
+            val manager = controller.get().supportFragmentManager
+            assertTrue(TestApp.waitFor { manager.findFragmentByTag(CXMainActivity.updateAppDialogId) != null })
+            val dialog = (manager.findFragmentByTag(CXMainActivity.updateAppDialogId) as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
+            assertNotNull(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString().takeIf { it.contains("6.6.0") })
+        } finally {
+            versions.put("androidMinVersion", "6.0.0")
+        }
     }
 }

@@ -21,7 +21,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @After
-    fun tearDown() = TestApp.resetWorkManager()
+    fun tearDown() = TestApp.reset()
 
     @Test
     fun start() {

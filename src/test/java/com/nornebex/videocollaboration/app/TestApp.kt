@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.api.ServiceUrlSetting
+import io.branch.referral.Branch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -62,11 +63,13 @@ object TestApp {
             .let { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
 
     /**
-     * WorkManager keeps its instance in static fields; each test's application starts its own.
+     * WorkManager and the deep-link SDK keep their instances in static fields; each test's
+     * application starts its own.
      */
-    fun resetWorkManager() {
+    fun reset() {
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 }

@@ -60,6 +60,8 @@ class VideoProviderService(
 
                 override fun onSignal(type: String, data: String?, connectionData: String?) {
                     val signal = SignalTypeEnum.fromValue(type) ?: return
+                    // The desk adjuster ended the session: leave it, so code entry does not rejoin.
+                    if (signal == SignalTypeEnum.SessionEnded && stringIsDeskAdjuster(connectionData)) leaveSession()
                     eventBus.post(VideoSignalBusEvent(signal, data, connectionData))
                 }
             }
