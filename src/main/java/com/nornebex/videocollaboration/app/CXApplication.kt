@@ -17,7 +17,7 @@ class CXApplication : Application() {
         super.onCreate()
         ObjectBox.init(this)
         ServiceLocator.init(this)
-        WorkManager.initialize(this, Configuration.Builder().build())
+        WorkManager.initialize(this, Configuration.Builder().setDefaultProcessName(packageName).build())
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
         Branch.getAutoInstance(this)
             .setBranchRemoteInterface(BranchHttpClient(ServiceLocator.httpBuilder.newOkHttpClientBuilder().build()))

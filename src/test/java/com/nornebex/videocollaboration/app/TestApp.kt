@@ -1,6 +1,8 @@
 package com.nornebex.videocollaboration.app
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import io.branch.referral.Branch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
 
 /**
@@ -34,8 +37,23 @@ object TestApp {
         ServiceLocator.devicePermissionService.hasAgreedToEULA = true
     }
 
+    /**
+     * The device's network is up and validated (WorkManager's "connected" on API 26+), or has no
+     * internet at all.
+     */
+    fun online(connected: Boolean = true) {
+        val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     fun start(link: String? = null): ActivityController<CXMainActivity> {
         backend
+        online()
         val intent = Intent(ApplicationProvider.getApplicationContext(), CXMainActivity::class.java)
         link?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         return Robolectric.buildActivity(CXMainActivity::class.java, intent).setup()
