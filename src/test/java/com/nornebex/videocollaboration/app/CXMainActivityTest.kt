@@ -69,7 +69,9 @@ class CXMainActivityTest {
         val link = TestApp.shown(controller)!!.requireArguments().getParcelable<CustomTaskDeepLinkParcelable>("customtasks:argument:deeplink")!!
         assertEquals(501L, link.linkId)
         assertEquals(9001L, link.claimId)
-        assertTrue(TestApp.waitFor { ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).all.any { it.assignmentId == 7001L && it.linkCode == "ABCD" } })
+        val list = TestApp.shown(controller)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_custom_tasks_recycler)!!
+        assertTrue(TestApp.waitFor { list.adapter!!.itemCount == 1 })
+        assertEquals(7001L, ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).all.single().assignmentId)
     }
 
     @Test
