@@ -24,9 +24,14 @@ import standin.backend.StandInBackend
  * helpers to run the app's main looper and background work until things settle.
  */
 object TestApp {
-    val backend: StandInBackend by lazy {
-        StandInBackend().start().also { System.setProperty(ServiceUrlSetting.PROPERTY, it.url) }
-    }
+    private var running: StandInBackend? = null
+
+    /** A fresh backend for each test, started on first use. */
+    val backend: StandInBackend
+        get() = running ?: StandInBackend().start().also {
+            running = it
+            System.setProperty(ServiceUrlSetting.PROPERTY, it.url)
+        }
 
     /**
      * The user agreed to the EULA and granted the session's permissions.
@@ -82,9 +87,11 @@ object TestApp {
 
     /**
      * WorkManager and the deep-link SDK keep their instances in static fields; each test's
-     * application starts its own.
+     * application starts its own, as it gets its own backend.
      */
     fun reset() {
+        running?.stop()
+        running = null
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
