@@ -72,6 +72,8 @@ class CXMainActivityTest {
         val list = TestApp.shown(controller)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_custom_tasks_recycler)!!
         assertTrue(TestApp.waitFor { list.adapter!!.itemCount == 1 })
         assertEquals(7001L, ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).all.single().assignmentId)
+        // Its form is downloaded in the background.
+        assertTrue(TestApp.waitFor(20) { kotlinx.coroutines.runBlocking { ServiceLocator.customTaskService.getForm(7001) } != null })
     }
 
     @Test

@@ -45,6 +45,10 @@ class CustomTasksFragment : Fragment() {
                 val claim = customTaskService.fetchClaim(link.hostUrl ?: DEFAULT_HOST, link.claimId!!, link.linkId!!, link.linkCode!!)
                 (claim?.theme ?: link.theme())?.let { themeService.loadTheme(it) }
             }
+            // Forms not on the device yet are downloaded in the background; finished tasks are cleaned up.
+            customTaskService.getAssignments().filter { it.offlineStatus == AssignmentOfflineStatus.DownloadQueued }
+                .forEach { ServiceLocator.backgroundWorkQueue.enqueueFormDownload(it.assignmentId) }
+            ServiceLocator.backgroundWorkQueue.enqueueCleanup()
             showAssignments()
         }
     }
