@@ -14,7 +14,8 @@ import java.io.File
 
 /**
  * The start command (README): runs the app as Android would, with the stand-in backend, optionally
- * opening the link given as -Dlink=..., then prints the screen shown and its texts and writes
+ * opening the link given as -Dlink=... (with -Dgranted=true as a user who already agreed to the EULA
+ * and granted the permissions), then prints the screen shown and its texts and writes
  * target/screen.png. It is left out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,7 @@ class StartApp {
 
     @Test
     fun start() {
+        if (System.getProperty("granted") == "true") TestApp.grantPermissions()
         val controller = TestApp.start(System.getProperty("link")?.takeIf { it.isNotBlank() })
         var shown: Any? = null
         var stable = 0

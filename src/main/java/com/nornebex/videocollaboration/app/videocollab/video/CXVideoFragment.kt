@@ -61,7 +61,7 @@ class CXVideoFragment : Fragment(), BackButtonPressedHandler {
         binding.measureTools.visibility = if (sessionInfo.allowARMeasurement) View.VISIBLE else View.GONE
         binding.pipLayout.visibility = if (sessionInfo.isAdjusterPipSettingOn) View.VISIBLE else View.GONE
         binding.recordVideoContainer.visibility = View.GONE
-        binding.takePhotoButton.setImageResource(R.drawable.upload)
+        binding.takePhotoButton.setImageResource(R.drawable.ic_take_photo)
         binding.menuButton.setImageResource(R.drawable.ic_menu)
         binding.exitButton.setImageResource(R.drawable.ic_exit)
         binding.flashlightButton.setImageResource(R.drawable.ic_flashlight)
