@@ -6,7 +6,9 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.nornebex.videocollaboration.app.common.service.JsonSerializer
 import org.json.JSONObject
+import com.nornebex.videocollaboration.app.common.api.dto.XcrResponse
 import retrofit2.Call
+import retrofit2.Response
 
 fun Boolean?.isTruthy(): Boolean = this == true
 
@@ -40,5 +42,16 @@ fun <T> Call<T>.safeExecute(tag: String): T? = try {
     }
 } catch (e: Exception) {
     Log.e(tag, "${request().url} failed", e)
+    null
+}
+
+/**
+ * The answer's envelope, also when the service refused the call: its message then says why (its
+ * data is left out).
+ */
+fun <T> Response<XcrResponse<T>>.bodyOrError(): XcrResponse<T>? = body() ?: try {
+    errorBody()?.string()?.let { JsonSerializer.instance.mapper.readTree(it) }
+        ?.let { XcrResponse(it.path("success").asBoolean(), null, it.path("message").textValue()) }
+} catch (e: Exception) {
     null
 }

@@ -2,6 +2,7 @@ package com.nornebex.videocollaboration.app.customtask.api
 
 import com.nornebex.videocollaboration.app.common.api.ApiBuilder
 import com.nornebex.videocollaboration.app.common.api.dto.XcrResponse
+import com.nornebex.videocollaboration.app.common.ext.bodyOrError
 import com.nornebex.videocollaboration.app.common.ext.safeExecute
 import com.nornebex.videocollaboration.app.customtask.api.dto.CustomTaskClaimDTO
 import com.nornebex.videocollaboration.app.customtask.api.dto.CustomTaskFormDTO
@@ -35,9 +36,7 @@ class CustomTaskApiService(private val apiBuilder: ApiBuilder) {
 
     suspend fun uploadForm(assignment: AssignmentEntity, form: CustomTaskFormDTO): XcrResponse<CustomTaskFormDTO>? =
         withContext(Dispatchers.IO) {
-            api(assignment.baseUrl).uploadForm(assignment.assignmentId, assignment.linkId, assignment.linkCode, form).execute().let {
-                it.body() ?: it.errorBody()?.string()?.let { body -> readError(body) }
-            }
+            api(assignment.baseUrl).uploadForm(assignment.assignmentId, assignment.linkId, assignment.linkCode, form).execute().bodyOrError()
         }
 
     suspend fun uploadFile(assignment: AssignmentEntity, file: File, mimeType: String?): FileInfoDTO? = withContext(Dispatchers.IO) {
@@ -47,9 +46,7 @@ class CustomTaskApiService(private val apiBuilder: ApiBuilder) {
     }
 
     suspend fun submit(assignment: AssignmentEntity): XcrResponse<Boolean>? = withContext(Dispatchers.IO) {
-        api(assignment.baseUrl).submit(assignment.assignmentId, assignment.linkId, assignment.linkCode).execute().let {
-            it.body() ?: it.errorBody()?.string()?.let { body -> readError(body) }
-        }
+        api(assignment.baseUrl).submit(assignment.assignmentId, assignment.linkId, assignment.linkCode).execute().bodyOrError()
     }
 
     suspend fun getSelectors(baseUrl: String, codes: Collection<String>): List<SelectorDTO>? = withContext(Dispatchers.IO) {
@@ -58,16 +55,5 @@ class CustomTaskApiService(private val apiBuilder: ApiBuilder) {
 
     suspend fun getShoeSizes(baseUrl: String): List<ShoeSizesDTO>? = withContext(Dispatchers.IO) {
         api(baseUrl).getShoeSizes().safeExecute(TAG)?.data
-    }
-
-    /**
-     * A refused call still answers in the envelope; its message says why.
-     */
-    private fun <T> readError(body: String): XcrResponse<T>? = try {
-        @Suppress("UNCHECKED_CAST")
-        com.nornebex.videocollaboration.app.common.service.JsonSerializer.instance
-            .deserialize(body, XcrResponse::class.java) as XcrResponse<T>?
-    } catch (e: Exception) {
-        null
     }
 }

@@ -3,6 +3,7 @@ package com.nornebex.videocollaboration.app.videocollab.api
 import android.content.ContentResolver
 import android.net.Uri
 import com.nornebex.videocollaboration.app.common.api.ApiBuilder
+import com.nornebex.videocollaboration.app.common.ext.bodyOrError
 import com.nornebex.videocollaboration.app.common.service.JsonSerializer
 import com.nornebex.videocollaboration.app.db.entity.VideoCollabFileUploadEntity
 import com.nornebex.videocollaboration.app.videocollab.api.dto.FraudAcceptanceDTO
@@ -35,8 +36,7 @@ class VideoCollabApiService(private val apiBuilder: ApiBuilder, private val sess
      * caller can tell a missing connection from an unavailable service.
      */
     suspend fun verifyCode(confCode: String, appLocale: String): VerifyCodeResult = withContext(Dispatchers.IO) {
-        val response = api(confCode).getSession(confCode, appLocale).execute()
-        val body = response.body() ?: response.errorBody()?.string()?.let { readSessionError(it) }
+        val body = api(confCode).getSession(confCode, appLocale).execute().bodyOrError()
         val session = body?.data
         if (body?.success == true && session != null) {
             fillSession(confCode, session)
@@ -93,16 +93,6 @@ class VideoCollabApiService(private val apiBuilder: ApiBuilder, private val sess
         fraudText = session.fraudLanguageSimple?.fraudText.orEmpty(),
         requiresAcceptance = session.requireAcceptanceInMobileApp == true && session.fraudLanguageSimple != null
     )
-
-    @Suppress("UNCHECKED_CAST")
-    private fun readSessionError(body: String) = try {
-        JsonSerializer.instance.mapper.readValue(body,
-            JsonSerializer.instance.mapper.typeFactory.constructParametricType(
-                com.nornebex.videocollaboration.app.common.api.dto.XcrResponse::class.java, SessionInfoDTO::class.java))
-            as com.nornebex.videocollaboration.app.common.api.dto.XcrResponse<SessionInfoDTO>
-    } catch (e: Exception) {
-        null
-    }
 
     companion object {
         const val INVALID = "invalid"
