@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkInfo
 import com.google.android.material.snackbar.Snackbar
 import com.nornebex.videocollaboration.app.R
+import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.ui.BaseActivity
 import com.nornebex.videocollaboration.app.customtask.service.ConditionsService
 import com.nornebex.videocollaboration.app.customtask.formcontrol.FormControlEditor
@@ -29,7 +30,6 @@ class FormViewerActivity : BaseActivity() {
     private lateinit var binding: ActivityFormViewerBinding
     private lateinit var viewModel: FormViewerActivityViewModel
     private lateinit var editor: FormControlEditor
-    private var progressSnackbar: Snackbar? = null
 
     private val pickFiles = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
         if (uris.isNotEmpty()) this.viewModel.processFiles(ArrayList(uris))
@@ -53,10 +53,11 @@ class FormViewerActivity : BaseActivity() {
         this.viewModel.positionState.observe(this) { this.showPosition(it) }
         this.viewModel.controlsSaved.observe(this) { this.refreshMenu() }
         this.viewModel.taskDownloadState.observe(this) { progress ->
-            this.progressSnackbar?.dismiss()
-            this.progressSnackbar = if (progress.finished) null else {
+            if (progress.finished) {
+                this.viewModel.dismissSnackbar()
+            } else {
                 val text = getString(progress.value) + if (progress.indeterminate || progress.total == 0) "" else " ${progress.percent}/${progress.total}"
-                Snackbar.make(this.binding.root, text, Snackbar.LENGTH_INDEFINITE).also { it.show() }
+                ServiceLocator.snackbarService.show(this.binding.root, text, Snackbar.LENGTH_INDEFINITE)
             }
         }
         this.viewModel.promptFormOverwrite.observe(this) { form ->
