@@ -23,7 +23,6 @@ class VideoSession(val apiKey: String?, val sessionId: String, val token: String
     var isVideoPaused = false
     var usesFrontCamera = false
         private set
-    val sentSignals = ArrayList<Pair<String, String?>>()
 
     fun connect() {
         isConnected = true
@@ -42,8 +41,11 @@ class VideoSession(val apiKey: String?, val sessionId: String, val token: String
         usesFrontCamera = !usesFrontCamera
     }
 
+    /**
+     * Sends a signal to the session's other connections; no one else is connected here.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun sendSignal(type: String, data: String?) {
-        if (isConnected) sentSignals.add(type to data)
     }
 
     /**

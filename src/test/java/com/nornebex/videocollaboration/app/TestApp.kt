@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.api.ServiceUrlSetting
@@ -80,10 +78,6 @@ object TestApp {
 
     fun shown(controller: ActivityController<CXMainActivity>): Fragment? =
         controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container)
-
-    fun workFinished(name: String): Boolean =
-        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork(name).get()
-            .let { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
 
     /**
      * WorkManager and the deep-link SDK keep their instances in static fields; each test's

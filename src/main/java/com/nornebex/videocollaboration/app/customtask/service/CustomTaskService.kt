@@ -186,7 +186,7 @@ class CustomTaskService(
      * The shoe sizes per country, fetched from the service of baseUrl when the device has none.
      */
     suspend fun getShoeSizes(baseUrl: String): List<ShoeSizesEntity> {
-        val box = withContext(Dispatchers.IO) { boxStore().boxFor(ShoeSizesEntity::class.java) }
+        val box = boxStore().boxFor(ShoeSizesEntity::class.java)
         val stored = withContext(Dispatchers.IO) { box.all.filter { it.baseUrl == baseUrl } }
         if (stored.isNotEmpty()) return stored
         val received = apiService.getShoeSizes(baseUrl).orEmpty()
