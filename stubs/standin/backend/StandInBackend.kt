@@ -146,8 +146,8 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
     }
 
     /**
-     * The deep-link server's answer to an opened link: the link's query parameters as its data,
-     * under an id per link, so that opening the same link again is recognised.
+     * The deep-link server's answer to an opened link: the link's query parameters as its data
+     * (numbers and JSON objects kept as such, as a link's data is created), under an id per link, so that opening the same link again is recognised.
      */
     private fun openLink(request: JsonNode): JsonNode {
         val uri = listOf("external_intent_uri", "link_identifier", "android_app_link_url").map { request.path(it).asText() }
@@ -160,7 +160,11 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
             uri.substringAfter('?', "").split('&').filter { it.contains('=') }.forEach {
                 val value = URLDecoder.decode(it.substringAfter('='), "UTF-8")
                 val key = it.substringBefore('=')
-                value.toLongOrNull()?.takeIf { key != "ConferenceCode" }?.let { number -> linkData.put(key, number) } ?: linkData.put(key, value)
+                when {
+                    value.startsWith("{") -> linkData.set<JsonNode>(key, json.readTree(value))
+                    value.toLongOrNull() != null && key != "ConferenceCode" -> linkData.put(key, value.toLong())
+                    else -> linkData.put(key, value)
+                }
             }
         } else {
             linkData.put("+clicked_branch_link", false)

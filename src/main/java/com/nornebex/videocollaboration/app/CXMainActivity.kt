@@ -144,7 +144,8 @@ class CXMainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The intent is replaced so a later onStart reads the new link data. reInit then routes
-        // the new link right away.
+        // the new link right away; the SDK only re-initialises when the intent forces a new session.
+        intent.putExtra("branch_force_new_session", true)
         this.intent = intent
         Branch.sessionBuilder(this).withCallback(this.branchInitFinishedListener).reInit()
     }

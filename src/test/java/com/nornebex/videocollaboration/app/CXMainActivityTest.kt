@@ -1,5 +1,7 @@
 package com.nornebex.videocollaboration.app
 
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.fasterxml.jackson.databind.node.ObjectNode
@@ -8,12 +10,14 @@ import com.nornebex.videocollaboration.app.common.api.dto.CustomTaskDeepLinkParc
 import com.nornebex.videocollaboration.app.customtask.CustomTasksFragment
 import com.nornebex.videocollaboration.app.db.entity.AssignmentEntity
 import com.nornebex.videocollaboration.app.videocollab.ConferenceCodeFragment
+import com.nornebex.videocollaboration.app.videocollab.FraudAcceptanceFragment
 import com.nornebex.videocollaboration.app.videocollab.PermissionsFragment
 import com.nornebex.videocollaboration.app.videocollab.video.CXVideoFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +31,22 @@ class CXMainActivityTest {
 
     @Test
     fun defaultRouting() {
-        // Without permissions and EULA: the permissions screen; with them: code entry.
+        // Stored custom tasks come first, and a return to the app keeps the screen shown.
+        val box = ObjectBox.boxStore.boxFor(AssignmentEntity::class.java)
+        box.put(AssignmentEntity(assignmentId = 1))
         val first = TestApp.start()
-        assertTrue(TestApp.waitFor { TestApp.shown(first) is PermissionsFragment })
-        TestApp.grantPermissions()
+        assertTrue(TestApp.waitFor { TestApp.shown(first) is CustomTasksFragment })
+        val tasks = TestApp.shown(first)
+        first.pause().stop().restart().start().resume()
+        TestApp.waitFor(2) { false }
+        assertSame(tasks, TestApp.shown(first))
+        // Without tasks, permissions and EULA: the permissions screen; with them: code entry.
+        box.removeAll()
         val second = TestApp.start()
-        assertTrue(TestApp.waitFor { TestApp.shown(second) is ConferenceCodeFragment })
-        // Stored custom tasks come first.
-        ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).put(AssignmentEntity(assignmentId = 1))
+        assertTrue(TestApp.waitFor { TestApp.shown(second) is PermissionsFragment })
+        TestApp.grantPermissions()
         val third = TestApp.start()
-        assertTrue(TestApp.waitFor { TestApp.shown(third) is CustomTasksFragment })
+        assertTrue(TestApp.waitFor { TestApp.shown(third) is ConferenceCodeFragment })
     }
 
     @Test
@@ -59,6 +69,16 @@ class CXMainActivityTest {
         assertTrue(TestApp.shown(controller) is CXVideoFragment)
         VideoSession.current!!.deliverSignal("sessionEnded", null, """{"role":"DeskAdjuster"}""")
         assertTrue(TestApp.waitFor { TestApp.shown(controller) is ConferenceCodeFragment })
+
+        // A link followed while the app is in front is routed; its theme is loaded and its code
+        // (with fraud language) submitted. Cancel there stays on code entry.
+        val theme = java.net.URLEncoder.encode("""{"primaryColor":"#2E7D32"}""", "UTF-8")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://videocollab.app.link/open?ConferenceCode=234567&theme=$theme")))
+        assertTrue(TestApp.waitFor(20) { TestApp.shown(controller) is FraudAcceptanceFragment })
+        assertEquals("#2E7D32", ServiceLocator.themeService.current?.primaryColor)
+        TestApp.shown(controller)!!.requireView().findViewById<android.view.View>(R.id.cancel_button)!!.performClick()
+        TestApp.waitFor(2) { false }
+        assertTrue(TestApp.shown(controller) is ConferenceCodeFragment)
     }
 
     @Test
@@ -71,6 +91,11 @@ class CXMainActivityTest {
         assertEquals(9001L, link.claimId)
         val list = TestApp.shown(controller)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_custom_tasks_recycler)!!
         assertTrue(TestApp.waitFor { list.adapter!!.itemCount == 1 })
+        // The claim's theme colours the toolbar and the status bar.
+        val green = android.graphics.Color.parseColor("#2E7D32")
+        val toolbar = TestApp.shown(controller)!!.requireView().findViewById<android.view.View>(R.id.toolbar)!!
+        assertEquals(green, (toolbar.background as? android.graphics.drawable.ColorDrawable)?.color)
+        assertEquals(green, controller.get().window.statusBarColor)
         assertEquals(7001L, ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).all.single().assignmentId)
         // Its form is downloaded in the background.
         assertTrue(TestApp.waitFor(20) { kotlinx.coroutines.runBlocking { ServiceLocator.customTaskService.getForm(7001) } != null })

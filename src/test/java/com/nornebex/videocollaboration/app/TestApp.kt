@@ -6,6 +6,11 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.nornebex.videocollaboration.app.common.ServiceLocator
@@ -23,6 +28,7 @@ import standin.backend.StandInBackend
  */
 object TestApp {
     private var running: StandInBackend? = null
+    private var providersStartedFor: android.app.Application? = null
 
     /** A fresh backend for each test, started on first use. */
     val backend: StandInBackend
@@ -57,6 +63,13 @@ object TestApp {
     fun start(link: String? = null): ActivityController<CXMainActivity> {
         backend
         online()
+        // The host's part: Android creates the manifest's startup provider (process lifecycle)
+        // once per application.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (providersStartedFor !== app) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            providersStartedFor = app
+        }
         val intent = Intent(ApplicationProvider.getApplicationContext(), CXMainActivity::class.java)
         link?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         return Robolectric.buildActivity(CXMainActivity::class.java, intent).setup()
@@ -80,12 +93,19 @@ object TestApp {
         controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     /**
-     * WorkManager and the deep-link SDK keep their instances in static fields; each test's
-     * application starts its own, as it gets its own backend.
+     * WorkManager, the startup library and the deep-link SDK keep their instances in static
+     * fields; each test's application starts its own, as it gets its own backend. The process
+     * lifecycle is one for all of them: it forgets the activities of the test that ended.
      */
     fun reset() {
         running?.stop()
         running = null
+        val process = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+        }
+        (process.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }

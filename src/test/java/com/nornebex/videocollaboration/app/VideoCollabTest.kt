@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import standin.video.VideoSession
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCollabTest {
@@ -52,6 +53,12 @@ class VideoCollabTest {
         join(controller, "123456")
         assertTrue(TestApp.waitFor { TestApp.shown(controller) is CXVideoFragment })
         assertEquals("token-123456", ServiceLocator.sessionInfo.token)
+        // The video pauses while the app is in the background.
+        controller.pause().stop()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(VideoSession.current!!.isVideoPaused)
+        controller.restart().start().resume()
+        assertTrue(!VideoSession.current!!.isVideoPaused)
     }
 
     @Test

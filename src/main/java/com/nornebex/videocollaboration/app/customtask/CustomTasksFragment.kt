@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nornebex.videocollaboration.app.R
 import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.api.dto.CustomTaskDeepLinkParcelable
+import com.nornebex.videocollaboration.app.common.ext.setStatusBarColorFromTheme
+import com.nornebex.videocollaboration.app.common.ext.toColorOrNull
 import com.nornebex.videocollaboration.app.common.model.ThemeSettingsData
 import com.nornebex.videocollaboration.app.databinding.FragmentCustomTasksBinding
 import com.nornebex.videocollaboration.app.databinding.ViewCustomTaskInfoBinding
@@ -40,6 +42,14 @@ class CustomTasksFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val link = @Suppress("DEPRECATION") arguments?.getParcelable<CustomTaskDeepLinkParcelable>(DEEP_LINK)
+        // A theme that arrives after the views are built (the link's or its claim's) colours the
+        // toolbar, the cards (built again) and the status bar.
+        themeService.themeSettings.observe(viewLifecycleOwner) { theme ->
+            theme ?: return@observe
+            theme.primaryColor.toColorOrNull()?.let { binding.toolbar.setBackgroundColor(it) }
+            binding.fragmentCustomTasksRecycler.adapter = adapter
+            activity?.setStatusBarColorFromTheme(theme)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             if (link?.linkId != null && link.linkCode != null && link.claimId != null) {
                 val claim = customTaskService.fetchClaim(link.hostUrl ?: DEFAULT_HOST, link.claimId!!, link.linkId!!, link.linkCode!!)

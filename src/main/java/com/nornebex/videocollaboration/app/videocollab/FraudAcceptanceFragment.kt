@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The fraud language a session requires the user to accept (its [FraudConfig] under [FRAUD_CONFIG]):
- * Agree sends the acceptance with the user's name, then opens the video; Cancel returns to code
- * entry.
+ * Agree sends the acceptance with the user's name, then opens the video; Cancel forgets the stored
+ * code, which code entry would otherwise submit again, and returns to code entry.
  */
 class FraudAcceptanceFragment : Fragment() {
     private var _binding: FragmentFraudAcceptanceDialogBinding? = null
@@ -45,6 +45,7 @@ class FraudAcceptanceFragment : Fragment() {
         binding.lastNameEditText.hint = getString(R.string.last_name)
         binding.loadingProgressbar.visibility = View.GONE
         binding.cancelButton.setOnClickListener {
+            ServiceLocator.sessionInfo.conferenceCode = null
             mainActivityViewModel.openView.postValue(OpenViewEvent(OpenViewEnum.ConferenceCode))
         }
         binding.agreeButton.setOnClickListener {
