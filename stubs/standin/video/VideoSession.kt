@@ -1,6 +1,7 @@
 // Stand-in for the video SDK, the camera, the microphone and the video server, which cannot be had
-// here: a session that "connects" at once, publishes nothing, and passes on the signals its server
-// side (a test, or the start command) delivers. Photos are a plain generated frame.
+// here: a session that "connects" at once, publishes nothing, keeps the camera's torch on or off,
+// and passes on the signals its server side (a test, or the start command) delivers. Photos are a
+// plain generated frame.
 package standin.video
 
 import android.graphics.Bitmap
@@ -23,6 +24,7 @@ class VideoSession(val apiKey: String?, val sessionId: String, val token: String
     var isVideoPaused = false
     var usesFrontCamera = false
         private set
+    var isTorchOn = false
 
     fun connect() {
         isConnected = true

@@ -1,10 +1,15 @@
 package com.nornebex.videocollaboration.app
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.nornebex.videocollaboration.app.common.ServiceLocator
@@ -13,7 +18,10 @@ import com.nornebex.videocollaboration.app.db.model.CaptureMediaType
 import com.nornebex.videocollaboration.app.db.model.FileUploadStatus
 import com.nornebex.videocollaboration.app.videocollab.fileupload.FileUploadQueue.FileUploadData
 import com.nornebex.videocollaboration.app.videocollab.mediaviewer.MediaGridItemType
-import com.nornebex.videocollaboration.app.videocollab.mediaviewer.MediaViewerViewModel
+import com.nornebex.videocollaboration.app.videocollab.mediaviewer.MediaViewerFragment
+import com.nornebex.videocollaboration.app.videocollab.model.OpenViewEnum
+import com.nornebex.videocollaboration.app.videocollab.model.OpenViewEvent
+import com.nornebex.videocollaboration.app.videocollab.video.CXVideoFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.util.Date
@@ -78,6 +87,10 @@ class UploadsTest {
             }
             return cursor
         }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = File(context!!.cacheDir, "photo-${uri.lastPathSegment}").apply { writeBytes(ByteArray(100) { it.toByte() }) }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
         override fun getType(uri: Uri) = "image/jpeg"
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -85,13 +98,29 @@ class UploadsTest {
     }
 
     @Test
-    fun mediaGridHasOneHeaderPerDayNewestFirst() = runBlocking {
+    fun mediaViewerUploadsPhotosChosenOverTwoDays() {
         Robolectric.setupContentProvider(Photos::class.java, MediaStore.AUTHORITY)
-        val viewModel = MediaViewerViewModel()
-        viewModel.loadMediaItems(context, "session-123456")
-        TestApp.waitFor(2) { viewModel.itemList.value != null }
-        val types = viewModel.itemList.value!!.map { it.itemType }
-        assertEquals(listOf(MediaGridItemType.Header, MediaGridItemType.Item, MediaGridItemType.Header,
-            MediaGridItemType.Item, MediaGridItemType.Item), types)
+        TestApp.grantPermissions()
+        val controller = TestApp.start("https://videocollab.app.link/open?ConferenceCode=123456")
+        assertTrue(TestApp.waitFor(20) { TestApp.shown(controller) is CXVideoFragment })
+        ViewModelProvider(controller.get()).get(CXMainActivityViewModel::class.java).openView.postValue(OpenViewEvent(OpenViewEnum.MediaViewer))
+        assertTrue(TestApp.waitFor { TestApp.shown(controller) is MediaViewerFragment })
+        // Photos and videos are asked for.
+        val request = shadowOf(controller.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO), request.requestedPermissions.toList())
+        shadowOf(context).grantPermissions(*request.requestedPermissions)
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+
+        // One header per day, newest first; a long press selects, a tap adds the other day's photo.
+        val root = TestApp.shown(controller)!!.requireView() as ViewGroup
+        val grid = (root.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        assertTrue(TestApp.waitFor { grid.adapter!!.itemCount == 5 && grid.findViewHolderForAdapterPosition(3) != null })
+        assertEquals(listOf(MediaGridItemType.Header, MediaGridItemType.Item, MediaGridItemType.Header, MediaGridItemType.Item, MediaGridItemType.Item),
+            (0 until 5).map { MediaGridItemType.values()[grid.adapter!!.getItemViewType(it)] })
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        TestApp.waitFor(1) { false }
+        grid.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        (root.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertTrue(TestApp.waitFor(20) { TestApp.backend.sessionFiles["session-123456"]?.keys == setOf("p3.jpg", "p2.jpg") })
     }
 }

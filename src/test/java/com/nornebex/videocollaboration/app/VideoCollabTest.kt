@@ -97,11 +97,14 @@ class VideoCollabTest {
     }
 
     @Test
-    fun drawerItemsFlipMuteAndRemoteControl() {
+    fun controlsFlipTorchMuteAndRemoteControl() {
         val controller = codeEntry()
         join(controller, "123456")
         assertTrue(TestApp.waitFor { TestApp.shown(controller) is CXVideoFragment })
         val fragmentView = TestApp.shown(controller)!!.requireView()
+        val flashlight = fragmentView.findViewById<android.view.View>(R.id.flashlight_button)!!
+        flashlight.performClick()
+        assertTrue(VideoSession.current!!.isTorchOn && flashlight.isActivated)
         fragmentView.findViewById<android.view.View>(R.id.menu_button)!!.performClick()
         val list = (fragmentView as android.view.ViewGroup).let { root ->
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<VideoCollaborationDrawer>().single()

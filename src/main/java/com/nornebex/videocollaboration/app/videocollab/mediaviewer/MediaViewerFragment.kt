@@ -47,8 +47,8 @@ class MediaViewerFragment : Fragment(), BackButtonPressedHandler {
     private lateinit var detailStatus: TextView
     private lateinit var uploadButton: Button
 
-    private val askReadMedia = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) loadMedia()
+    private val askReadMedia = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.containsValue(true)) loadMedia()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,10 +101,10 @@ class MediaViewerFragment : Fragment(), BackButtonPressedHandler {
             adapter.notifyItemChanged(viewModel.getIndexOf(item))
             if (detail.visibility == View.VISIBLE && viewModel.getCurrentItem() == item) showDetail(item)
         }
-        if (ContextCompat.checkSelfPermission(requireContext(), readMediaPermission) == PackageManager.PERMISSION_GRANTED) {
+        if (readMediaPermissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }) {
             loadMedia()
         } else {
-            askReadMedia.launch(readMediaPermission)
+            askReadMedia.launch(readMediaPermissions)
         }
     }
 
@@ -221,7 +221,9 @@ class MediaViewerFragment : Fragment(), BackButtonPressedHandler {
     companion object {
         private const val COLUMNS = 3
         private const val THUMBNAIL = 320
-        private val readMediaPermission =
-            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        // Photos and videos are both listed.
+        private val readMediaPermissions =
+            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 }

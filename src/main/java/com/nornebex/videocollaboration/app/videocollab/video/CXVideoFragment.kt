@@ -34,7 +34,6 @@ class CXVideoFragment : Fragment(), BackButtonPressedHandler {
     private lateinit var mainActivityViewModel: CXMainActivityViewModel
     private lateinit var drawer: VideoCollaborationDrawer
     private lateinit var drawerBehavior: DrawerOpenCloseBehavior
-    private var flashlightOn = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,9 +75,10 @@ class CXVideoFragment : Fragment(), BackButtonPressedHandler {
             videoProviderService.setIsMuted(!videoProviderService.getIsMuted())
             showMute()
         }
+        binding.flashlightButton.isActivated = videoProviderService.isFlashlightOn
         binding.flashlightButton.setOnClickListener {
-            flashlightOn = !flashlightOn
-            binding.flashlightButton.isActivated = flashlightOn
+            videoProviderService.isFlashlightOn = !videoProviderService.isFlashlightOn
+            binding.flashlightButton.isActivated = videoProviderService.isFlashlightOn
         }
         binding.takePhotoButton.setOnClickListener { takePhoto() }
         drawer.setOnVideoItemClickedListener { item ->

@@ -84,6 +84,15 @@ class VideoProviderService(
         session?.isVideoPaused = inBackground
     }
 
+    /**
+     * The camera's torch; off outside a session.
+     */
+    var isFlashlightOn: Boolean
+        get() = session?.isTorchOn == true
+        set(value) {
+            session?.isTorchOn = value
+        }
+
     suspend fun swapCamera() {
         session?.swapCamera()
     }
