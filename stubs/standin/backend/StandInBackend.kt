@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.time.Instant
 import java.util.UUID
@@ -29,6 +30,8 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
 
     /** Files received per session: name to bytes. */
     val sessionFiles = ConcurrentHashMap<String, MutableMap<String, ByteArray>>()
+    /** Files received per custom-task assignment: the id given to each, to its bytes. */
+    val assignmentFiles = ConcurrentHashMap<Long, MutableMap<String, ByteArray>>()
     val fraudAcceptances = CopyOnWriteArrayList<JsonNode>()
     val links = ConcurrentHashMap<String, JsonNode>()
 
@@ -65,7 +68,7 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
             path == "environment/mapping" -> respond(exchange, 200, envelope(true, data.path("environments")))
             path == "prod/minimum-versions.json" -> respond(exchange, 200, data.path("minimumVersions"))
             path == "account/login/externalLink" -> login(exchange, json.readTree(body))
-            path.startsWith("videocollab/session/") -> videoCollab(exchange, method, path.split('/').drop(2), body)
+            path.startsWith("videocollab/session/") -> videoCollab(exchange, segments.first(), method, path.split('/').drop(2), body)
             path.startsWith("customtask/") -> customTask(exchange, method, path.split('/').drop(1), query, body)
             else -> respond(exchange, 404, envelope(false, null, "not found"))
         }
@@ -82,10 +85,13 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
         respond(exchange, 200, envelope(true, json.createObjectNode().put("loginResult", known)))
     }
 
-    private fun videoCollab(exchange: HttpExchange, method: String, parts: List<String>, body: ByteArray) {
+    private fun videoCollab(exchange: HttpExchange, host: String, method: String, parts: List<String>, body: ByteArray) {
         val id = parts.first()
         if (method == "GET") {
+            // A code is known only at the host of its environment (by its first character).
+            val environment = data.path("environments").path(id.take(1)).asText()
             val session = data.path("sessions").firstOrNull { it.path("conferenceCode").asText() == id }
+                ?.takeIf { URI(environment).host == host }
             val message = when {
                 session == null -> "invalid"
                 Instant.parse(session.path("ends").asText()).isBefore(Instant.now()) -> "expired"
@@ -122,6 +128,10 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
         val link = data.path("links").first { it.path("linkId").asLong() == linkId }
         val claim = data.path("claims").first { it.path("claimId").asLong() == link.path("claimId").asLong() }
         if (parts.first() == "claim") {
+            // Only the claim of the logged-in link is answered.
+            if (parts.getOrNull(1)?.toLongOrNull() != claim.path("claimId").asLong()) {
+                return respond(exchange, 404, envelope(false, null, "unknown claim"))
+            }
             val result = claim.deepCopy<ObjectNode>()
             (result.path("assignments") as Iterable<JsonNode>).forEach {
                 if (isCompleted(it.path("assignmentId").asLong())) (it as ObjectNode).put("status", "Completed")
@@ -137,8 +147,12 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
             "form" -> if (method == "GET") respond(exchange, 200, envelope(true, forms[assignmentId]))
                 else if (refused != null) respond(exchange, 200, envelope(false, null, refused))
                 else json.readTree(body).let { forms[assignmentId] = it; respond(exchange, 200, envelope(true, it)) }
-            "file" -> respond(exchange, 200, envelope(true, json.createObjectNode()
-                .put("id", UUID.randomUUID().toString()).put("fileName", multipart(exchange, body).firstOrNull()?.fileName)))
+            "file" -> {
+                val file = multipart(exchange, body).first { it.fileName != null }
+                val id = UUID.randomUUID().toString()
+                assignmentFiles.getOrPut(assignmentId) { ConcurrentHashMap() }[id] = file.content
+                respond(exchange, 200, envelope(true, json.createObjectNode().put("id", id).put("fileName", file.fileName)))
+            }
             "submit" -> if (refused != null) respond(exchange, 200, envelope(false, null, refused))
                 else { completed.add(assignmentId); respond(exchange, 200, envelope(true, json.nodeFactory.booleanNode(true))) }
             else -> respond(exchange, 404, envelope(false, null, "not found"))

@@ -99,6 +99,9 @@ class CXMainActivityTest {
         assertEquals(7001L, ObjectBox.boxStore.boxFor(AssignmentEntity::class.java).all.single().assignmentId)
         // Its form is downloaded in the background.
         assertTrue(TestApp.waitFor(20) { kotlinx.coroutines.runBlocking { ServiceLocator.customTaskService.getForm(7001) } != null })
+        // With it, the pricing selectors its line items name.
+        val drying = com.nornebex.videocollaboration.app.customtask.repository.SelectorRepository.SelectorCode("WTR", "DRY")
+        assertEquals("s1", ServiceLocator.selectorRepository.getSelectors(setOf(drying)).single().selectorId)
     }
 
     @Test

@@ -28,15 +28,19 @@ class CommonTest {
         val api = ServiceLocator.customTaskApiService
         // The first call is refused (no cookie), the interceptor logs in with the link and retries.
         assertEquals(true, api.getClaim(ApiBuilder.defaultUrl, 9001, 501, "ABCD")?.success)
-        // A wrong link code cannot log in, so the claim stays refused.
+        // A wrong link code cannot log in, so the claim stays refused; so is a claim the link does not cover.
         assertNull(api.getClaim(ApiBuilder.defaultUrl, 9001, 501, "WRONG"))
+        assertTrue(api.getClaim(ApiBuilder.defaultUrl, 9002, 501, "ABCD")?.success != true)
     }
 
     @Test
     fun conferenceCodeMapsToItsEnvironmentByFirstCharacter() = runBlocking {
         TestApp.backend
         val apiBuilder = ServiceLocator.apiBuilder
+        // A code is verified only at its environment's host, which the mapping gives.
+        assertTrue(ServiceLocator.videoCollabApiService.verifyCode("234567", "en").isInvalidCode)
         assertTrue(ServiceLocator.environmentService.initConferenceCodeMapping())
+        assertTrue(ServiceLocator.videoCollabApiService.verifyCode("234567", "en").success)
         assertEquals("https://videocollab-east.example/", apiBuilder.getUrlForConferenceCode("2345"))
         assertEquals("https://videocollab-service.example/", apiBuilder.getUrlForConferenceCode("1234"))
         assertEquals(ApiBuilder.defaultUrl, apiBuilder.getUrlForConferenceCode("9999"))

@@ -10,6 +10,8 @@ import com.nornebex.videocollaboration.app.customtask.service.worker.CustomTaskU
 import com.nornebex.videocollaboration.app.db.entity.AssignmentEntity
 import com.nornebex.videocollaboration.app.db.model.AssignmentOfflineStatus
 import com.nornebex.videocollaboration.app.db.model.AssignmentStatus
+import com.nornebex.videocollaboration.app.db.model.FileInfoDetails
+import com.nornebex.videocollaboration.app.db.model.FileInfoDetailsArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +43,28 @@ class CustomTasksTest {
     private fun uploads(id: Long) = workManager.getWorkInfosForUniqueWork("upload-$id").get()
 
     @Test
-    fun submitUploadsTheAnswersThenSubmits() = runBlocking {
+    fun submitUploadsTheAnswersAndTheirFilesThenSubmits() = runBlocking {
         val id = downloaded()
-        val first = service.getControls(id).first()
-        first.setAnswerJson("Water under the sink")
-        service.saveControls(listOf(first))
+        val controls = service.getControls(id).associateBy { it.controlId }
+        controls["c1"]!!.setAnswerJson("Water under the sink")
+        // A photo (and one removed from the answer) and a signature, in the app's storage.
+        fun file(name: String) = FileInfoDetails(displayName = name, mimeType = "image/png",
+            appFilePath = File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, name).apply { writeText(name) }.path)
+        controls["c8"]!!.setAnswerJson(FileInfoDetailsArrayList(listOf(file("sink.png"), file("removed.png").apply { deleted = true })))
+        controls["c11"]!!.setAnswerJson(file("signature.png"))
+        service.saveControls(controls.values.toList())
         ServiceLocator.backgroundWorkQueue.enqueueFormSubmit(id)
         assertTrue(TestApp.waitFor(20) { TestApp.backend.isCompleted(id) })
-        val uploaded = TestApp.backend.uploadedForm(id)!!.path("groups")[0].path("controls")[0].path("answerJson").asText()
-        assertEquals("\"Water under the sink\"", uploaded)
+        val uploaded = TestApp.backend.uploadedForm(id)!!.path("groups").flatMap { it.path("controls") }.associate { it.path("controlId").asText() to it.path("answerJson").asText() }
+        assertEquals("\"Water under the sink\"", uploaded["c1"])
+        // The form refers to the files by the ids the service gave them; each file is sent once.
+        val received = TestApp.backend.assignmentFiles[id]!!
+        assertEquals(setOf("sink.png", "signature.png"), received.values.map { String(it) }.toSet())
+        val json = com.fasterxml.jackson.databind.ObjectMapper()
+        assertEquals("sink.png", String(received[json.readTree(uploaded["c8"]).path("fileInfos")[0].path("id").asText()]!!))
+        assertEquals("signature.png", String(received[json.readTree(uploaded["c11"]).path("fileReferenceId").asText()]!!))
+        ServiceLocator.customTaskUploadService.upload(id)
+        assertEquals(2, received.size)
         assertTrue(TestApp.waitFor { runBlocking { service.getAssignment(id)!!.offlineStatus == AssignmentOfflineStatus.Submitted } })
     }
 
@@ -69,9 +85,11 @@ class CustomTasksTest {
         assertTrue(TestApp.waitFor(20) { uploads(id).all { it.state.isFinished } })
         queue.enqueueFormUpload(id)
         assertEquals(1, uploads(id).size)
+        // The call dropped in the window runs once when the window ends.
+        assertTrue(TestApp.waitFor(20) { uploads(id).size == 2 && uploads(id).all { it.state.isFinished } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         queue.enqueueFormUpload(id)
-        assertEquals(2, uploads(id).size)
+        assertEquals(3, uploads(id).size)
     }
 
     @Test

@@ -8,11 +8,11 @@ import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.api.ApiBuilder
 import com.nornebex.videocollaboration.app.customtask.FormViewerActivity
 import com.nornebex.videocollaboration.app.customtask.FormViewerActivityViewModel
-import com.nornebex.videocollaboration.app.db.entity.AssignmentEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +70,39 @@ class FormViewerTest {
         assertTrue(TestApp.waitFor(20) {
             TestApp.backend.uploadedForm(7001)?.path("groups")?.get(0)?.path("controls")?.get(0)?.path("answerJson")?.asText() == "\"Burst pipe\""
         })
+        // The answer typed last, inside the upload throttle's window, follows once the window ends.
+        assertTrue(TestApp.waitFor(20) {
+            TestApp.backend.uploadedForm(7001)?.path("groups")?.get(0)?.path("controls")?.get(1)?.path("answerJson")?.asText()?.contains("\"value\":2") == true
+        })
+    }
+
+    @Test
+    fun theMenuAndTheEditorsShowWhatTheFormSays() {
+        val activity = open()
+        assertTrue(activity.showsControl("c1"))
+        // The menu replaces tokens as the editor does; the toolbar goes back.
+        assertEquals("What happened? (CLM-9001)", activity.findViewById<android.widget.TextView>(R.id.view_question_dropdown_toggle)!!.text.toString())
+        fun show(controlId: String) {
+            activity.viewModel().loadControl(activity.viewModel().controlsForMenu.first { it.controlId == controlId })
+            assertTrue(activity.showsControl(controlId))
+        }
+        // A radio question keeps one choice, under its question.
+        show("c6")
+        val group = activity.findViewById<android.widget.RadioGroup>(R.id.control_form_radiobutton_group)!!
+        val parent = group.parent as android.view.ViewGroup
+        assertTrue(parent.indexOfChild(activity.findViewById(R.id.control_form_radiobutton_group_label)) < parent.indexOfChild(group))
+        val (yes, no) = (0 until group.childCount).map { group.getChildAt(it) as android.widget.RadioButton }
+        yes.performClick()
+        no.performClick()
+        assertEquals(listOf(false, true), listOf(yes.isChecked, no.isChecked))
+        // A shoe question offers the sizes of the countries and types shown at once.
+        show("c10")
+        val sizes = activity.findViewById<android.widget.Spinner>(R.id.control_room_shoe_selection_size_spinner)!!
+        assertTrue(TestApp.waitFor { sizes.adapter?.count == 3 })
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.activity_form_viewer_toolbar)!!
+        assertNotNull(toolbar.navigationIcon)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -110,12 +143,20 @@ class FormViewerTest {
     }
 
     @Test
-    fun deletingIsOfferedFromTheSecondFailedSubmit() = runBlocking {
-        val viewModel = FormViewerActivityViewModel()
-        val box = ObjectBox.boxStore.boxFor(AssignmentEntity::class.java)
-        box.put(AssignmentEntity(assignmentId = 1, submitFailedCount = 1))
-        assertFalse(viewModel.hasReachedRetryLimit(1))
-        box.put(box.all.single().copy(submitFailedCount = 2))
-        assertTrue(viewModel.hasReachedRetryLimit(1))
+    fun deletingIsOfferedFromTheSecondFailedSubmit() {
+        val activity = open()
+        assertTrue(activity.showsControl("c1"))
+        // The service refuses: the task was completed elsewhere.
+        runBlocking { ServiceLocator.customTaskApiService.submit(service.getAssignment(7001)!!) }
+        fun submitFails(): androidx.appcompat.app.AlertDialog {
+            ShadowDialog.reset()
+            activity.viewModel().submitTask()
+            assertEquals(activity.getString(R.string.submit_failed), dialogText(android.R.id.message))
+            return ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        }
+        assertEquals(android.view.View.GONE, submitFails().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).visibility)
+        val second = submitFails()
+        assertEquals(2, runBlocking { service.getAssignment(7001)!!.submitFailedCount })
+        assertEquals(activity.getString(R.string.delete_assignment), second.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).text.toString())
     }
 }

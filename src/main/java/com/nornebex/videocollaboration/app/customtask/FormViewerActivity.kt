@@ -14,7 +14,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.nornebex.videocollaboration.app.R
 import com.nornebex.videocollaboration.app.common.ServiceLocator
 import com.nornebex.videocollaboration.app.common.ui.BaseActivity
+import com.nornebex.videocollaboration.app.customtask.model.UploadServerError
 import com.nornebex.videocollaboration.app.customtask.service.ConditionsService
+import com.nornebex.videocollaboration.app.customtask.service.worker.CustomTaskUploadWorker
+import com.nornebex.videocollaboration.app.customtask.formcontrol.FieldLabelControl
 import com.nornebex.videocollaboration.app.customtask.formcontrol.FormControlEditor
 import com.nornebex.videocollaboration.app.customtask.view.QuestionItemView
 import com.nornebex.videocollaboration.app.databinding.ActivityFormViewerBinding
@@ -107,7 +110,7 @@ class FormViewerActivity : BaseActivity() {
 
     private fun CustomTaskControlEntity.toQuestionState(highlighted: Boolean) = QuestionItemView.QuestionState(
         id = id,
-        questionText = label,
+        questionText = FieldLabelControl.replaceTokens(label.orEmpty(), this@FormViewerActivity.viewModel.tokens),
         required = required,
         isHighlighted = highlighted,
         isAnswered = !ConditionsService.answerText(this).isNullOrBlank(),
@@ -116,12 +119,17 @@ class FormViewerActivity : BaseActivity() {
     )
 
     private fun showSubmitState(info: WorkInfo) {
-        when (info.state) {
-            WorkInfo.State.SUCCEEDED -> AlertDialog.Builder(this)
+        // A failed submit also ends SUCCEEDED (so the task's chain goes on), with its failure
+        // message in the output.
+        val failed = info.state == WorkInfo.State.FAILED ||
+            CustomTaskUploadWorker.getError(info.outputData) != UploadServerError.None
+        when {
+            info.state != WorkInfo.State.SUCCEEDED && info.state != WorkInfo.State.FAILED -> Unit
+            !failed -> AlertDialog.Builder(this)
                 .setMessage(R.string.submit_succeeded)
                 .setPositiveButton(R.string.ok) { _, _ -> finish() }
                 .show()
-            WorkInfo.State.FAILED -> lifecycleScope.launch {
+            else -> lifecycleScope.launch {
                 val assignmentId = this@FormViewerActivity.viewModel.assignmentId
                 val builder = AlertDialog.Builder(this@FormViewerActivity)
                     .setMessage(R.string.submit_failed)
@@ -135,7 +143,6 @@ class FormViewerActivity : BaseActivity() {
                 }
                 builder.show()
             }
-            else -> Unit
         }
     }
 

@@ -289,6 +289,9 @@ class FormControlEditor(
         val selection = answer(control, ShoeDimension::class.java) ?: ShoeDimension()
         activity.lifecycleScope.launch {
             val sizes = ServiceLocator.customTaskService.getShoeSizes(viewModel.environmentUrl)
+            // The spinners start at the answer, else at US / Mens, and that choice's sizes show at once.
+            selection.country = selection.country ?: ShoeSizeCountryEnum.US
+            selection.type = selection.type ?: ShoeTypeEnum.Mens
             fun showSizes() {
                 val entry = sizes.firstOrNull { it.country == selection.country }
                 val list = (if (selection.type == ShoeTypeEnum.Womens) entry?.womens else entry?.mens).orEmpty()
@@ -307,6 +310,7 @@ class FormControlEditor(
                 selection.type = ShoeTypeEnum.valueOf(it)
                 showSizes()
             }
+            showSizes()
         }
         return b.root
     }

@@ -6,21 +6,30 @@ import com.nornebex.videocollaboration.app.customtask.api.CustomTaskApiService
 import com.nornebex.videocollaboration.app.customtask.api.dto.CustomTaskClaimDTO
 import com.nornebex.videocollaboration.app.customtask.api.dto.CustomTaskFormDTO
 import com.nornebex.videocollaboration.app.customtask.api.dto.CustomTaskGroupDTO
+import com.nornebex.videocollaboration.app.customtask.api.dto.FileInfoDTO
+import com.nornebex.videocollaboration.app.customtask.api.dto.MediaUploadDTO
+import com.nornebex.videocollaboration.app.customtask.api.dto.SignatureInfoDTO
+import com.nornebex.videocollaboration.app.customtask.formcontrol.ControlOptions
+import com.nornebex.videocollaboration.app.customtask.formcontrol.FormControlEditor
+import com.nornebex.videocollaboration.app.customtask.repository.SelectorRepository
 import com.nornebex.videocollaboration.app.db.entity.AssignmentEntity
 import com.nornebex.videocollaboration.app.db.entity.AssignmentEntity_
 import com.nornebex.videocollaboration.app.db.entity.CustomTaskControlEntity
 import com.nornebex.videocollaboration.app.db.entity.CustomTaskFormEntity
 import com.nornebex.videocollaboration.app.db.entity.CustomTaskFormEntity_
 import com.nornebex.videocollaboration.app.db.entity.CustomTaskGroupEntity
+import com.nornebex.videocollaboration.app.db.entity.ServerIdsEntity
 import com.nornebex.videocollaboration.app.db.entity.ShoeSizesEntity
 import com.nornebex.videocollaboration.app.db.entity.TokenMapEntity
 import com.nornebex.videocollaboration.app.db.entity.TokenMapEntity_
 import com.nornebex.videocollaboration.app.db.model.AssignmentOfflineStatus
 import com.nornebex.videocollaboration.app.db.model.AssignmentStatus
 import com.nornebex.videocollaboration.app.db.model.FileInfoDetails
+import com.nornebex.videocollaboration.app.db.model.FileInfoDetailsArrayList
 import io.objectbox.BoxStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The custom tasks on this device: the assignments of the links opened, their forms (groups,
@@ -29,7 +38,8 @@ import kotlinx.coroutines.withContext
 class CustomTaskService(
     private val boxStore: () -> BoxStore,
     private val apiService: CustomTaskApiService,
-    private val fileService: FileService
+    private val fileService: FileService,
+    private val selectorRepository: SelectorRepository
 ) {
     interface DownloadFormProgressListener {
         fun updateProgressIndeterminate(message: Int)
@@ -41,6 +51,7 @@ class CustomTaskService(
     private val groups get() = boxStore().boxFor(CustomTaskGroupEntity::class.java)
     private val controls get() = boxStore().boxFor(CustomTaskControlEntity::class.java)
     private val tokenMaps get() = boxStore().boxFor(TokenMapEntity::class.java)
+    private val serverIds get() = boxStore().boxFor(ServerIdsEntity::class.java)
 
     suspend fun hasCustomTasks(): Boolean = withContext(Dispatchers.IO) { assignments.count() > 0 }
 
@@ -76,7 +87,17 @@ class CustomTaskService(
         return claim
     }
 
-    suspend fun downloadForm(assignment: AssignmentEntity): CustomTaskFormDTO? = apiService.getForm(assignment)
+    /**
+     * The assignment's form from the service; the pricing selectors its line items name are
+     * refreshed with it.
+     */
+    suspend fun downloadForm(assignment: AssignmentEntity): CustomTaskFormDTO? {
+        val form = apiService.getForm(assignment) ?: return null
+        val codes = form.groups.flatMap { it.controls }.flatMap { ControlOptions.of(it).lineItems.orEmpty() }
+            .mapNotNull { it.selectorCode }.map { SelectorRepository.SelectorCode(it.take(3), it.drop(3)) }.toSet()
+        if (codes.isNotEmpty()) withContext(Dispatchers.IO) { selectorRepository.refresh(assignment.baseUrl, codes) }
+        return form
+    }
 
     /**
      * Replaces the assignment's stored form with the given one. Null when it cannot be stored.
@@ -143,13 +164,60 @@ class CustomTaskService(
     suspend fun saveControls(controls: List<CustomTaskControlEntity>) = withContext(Dispatchers.IO) { this@CustomTaskService.controls.put(controls) }
 
     /**
-     * The stored form with its answers, as the service takes it.
+     * The stored form with its answers, as the service takes it: a file or signature answer
+     * refers to its files by the ids the service gave them (see [uploadFiles]).
      */
     suspend fun getFormForUpload(assignmentId: Long): CustomTaskFormDTO? = withContext(Dispatchers.IO) {
         val form = findForm(assignmentId) ?: return@withContext null
         CustomTaskFormDTO(
             assignmentId = assignmentId, formId = form.formId, formResponseId = form.formResponseId, modifiedDate = form.modifiedDate,
-            groups = form.groups.sortedBy { it.order }.map { CustomTaskGroupDTO(it.groupId, it.title, it.order, it.controls.sortedBy { c -> c.order }) }
+            groups = form.groups.sortedBy { it.order }.map { CustomTaskGroupDTO(it.groupId, it.title, it.order, it.controls.sortedBy { c -> c.order }.onEach(::referToServerFiles)) }
+        )
+    }
+
+    /**
+     * Sends each file of the form's file and signature answers that the service has no id for
+     * yet, and keeps the id it answers in a ServerIdsEntity of the control. A file removed from its
+     * answer is marked deleted there and not sent again. False when a file could not be sent.
+     */
+    suspend fun uploadFiles(assignment: AssignmentEntity): Boolean {
+        for (control in getControls(assignment.assignmentId)) {
+            val files = answerFiles(control) ?: continue
+            val known = withContext(Dispatchers.IO) { control.serverIds.toList() }
+            val removed = known.filter { ids -> !ids.deleted && files.none { it.localFileId == ids.localFileId } }
+            withContext(Dispatchers.IO) { serverIds.put(removed.onEach { it.deleted = true }) }
+            for (file in files) {
+                if (known.any { it.localFileId == file.localFileId && it.fileReferenceId != null }) continue
+                val path = file.appFilePath ?: continue
+                val info = apiService.uploadFile(assignment, File(path), file.mimeType)?.takeIf { it.id != null } ?: return false
+                val ids = ServerIdsEntity(assignmentId = assignment.assignmentId, localFileId = file.localFileId,
+                    fileReferenceId = info.id, serverUrl = assignment.baseUrl, localFilePath = path)
+                ids.control.target = control
+                withContext(Dispatchers.IO) { serverIds.put(ids) }
+            }
+        }
+        return true
+    }
+
+    /**
+     * The files a file or signature answer holds, without the ones removed; null for other kinds.
+     */
+    private fun answerFiles(control: CustomTaskControlEntity): List<FileInfoDetails>? = try {
+        when (control.controlType) {
+            FormControlEditor.FILE_UPLOAD -> control.loadControlObjValue(FileInfoDetailsArrayList::class.java)?.filterNot { it.deleted }
+            FormControlEditor.SIGNATURE -> listOfNotNull(control.loadControlObjValue(FileInfoDetails::class.java))
+            else -> null
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun referToServerFiles(control: CustomTaskControlEntity) {
+        val files = answerFiles(control) ?: return
+        val ids = control.serverIds.filterNot { it.deleted }.associate { it.localFileId to it.fileReferenceId }
+        control.setAnswerJson(
+            if (control.controlType == FormControlEditor.SIGNATURE) files.firstOrNull()?.let { SignatureInfoDTO(ids[it.localFileId], it.dateCreated) }
+            else MediaUploadDTO(files.map { FileInfoDTO(id = ids[it.localFileId], fileName = it.displayName) })
         )
     }
 

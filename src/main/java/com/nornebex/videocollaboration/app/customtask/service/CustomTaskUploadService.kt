@@ -5,7 +5,8 @@ import com.nornebex.videocollaboration.app.customtask.api.CustomTaskApiService
 import com.nornebex.videocollaboration.app.customtask.api.dto.CustomTaskFormDTO
 
 /**
- * Sends an assignment's stored form, with its answers, to the custom-task service.
+ * Sends an assignment's stored form, with its answers, to the custom-task service; the files of
+ * its answers go first, as the form refers to them by the ids the service gives them.
  */
 class CustomTaskUploadService(
     private val customTaskService: CustomTaskService,
@@ -13,6 +14,7 @@ class CustomTaskUploadService(
 ) {
     suspend fun upload(assignmentId: Long): XcrResponse<CustomTaskFormDTO>? {
         val assignment = customTaskService.getAssignment(assignmentId) ?: return null
+        if (!customTaskService.uploadFiles(assignment)) return null
         val form = customTaskService.getFormForUpload(assignmentId) ?: return null
         return apiService.uploadForm(assignment, form)
     }

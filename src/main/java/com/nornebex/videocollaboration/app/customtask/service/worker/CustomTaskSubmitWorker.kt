@@ -11,7 +11,9 @@ import com.nornebex.videocollaboration.app.common.ServiceLocator
 /**
  * Submits an assignment once its upload has run. When the upload before it failed (its failure
  * message reaches this worker's input), or the service refuses, the submit fails with that
- * message and counts as a failed submit.
+ * message and counts as a failed submit. As with the upload worker, a failure returns success
+ * with the message under FailureMessage (read with CustomTaskUploadWorker.getError), so that the
+ * task's later uploads and submits, appended to the same chain, still run.
  */
 class CustomTaskSubmitWorker(appContext: Context, private val workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
     private val TAG = "CustomTaskSubmitWorker"
@@ -27,11 +29,11 @@ class CustomTaskSubmitWorker(appContext: Context, private val workerParams: Work
         val uploadFailure = workerParams.inputData.getString(CustomTaskUploadWorker.FailureMessage)
         if (uploadFailure != null) {
             submitService.recordFailure(assignmentId)
-            return Result.failure(failureData(uploadFailure))
+            return Result.success(failureData(uploadFailure))
         }
         val failure = submitService.submit(assignmentId) ?: return Result.success()
         Log.e(TAG, "Submit of $assignmentId failed: $failure")
-        return Result.failure(failureData(failure))
+        return Result.success(failureData(failure))
     }
 
     private fun failureData(message: String) = Data.Builder().putString(CustomTaskUploadWorker.FailureMessage, message).build()
