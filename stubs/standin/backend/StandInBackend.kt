@@ -161,7 +161,8 @@ class StandInBackend(dataFile: File = File(System.getProperty("backend.data", "s
 
     /**
      * The deep-link server's answer to an opened link: the link's query parameters as its data
-     * (numbers and JSON objects kept as such, as a link's data is created), under an id per link, so that opening the same link again is recognised.
+     * (numbers and JSON objects kept as such, as a link's data is created), under an id per link,
+     * so that opening the same link again is recognised.
      */
     private fun openLink(request: JsonNode): JsonNode {
         val uri = listOf("external_intent_uri", "link_identifier", "android_app_link_url").map { request.path(it).asText() }

@@ -322,7 +322,7 @@ class FormControlEditor(
     private fun bindLineItems(control: CustomTaskControlEntity, view: LineItemListView): () -> Unit {
         val refresh = {
             val items = visibleLineItems(control)
-            val codes = items.mapNotNull { it.selectorCode }.map { SelectorRepository.SelectorCode(it.take(3), it.drop(3)) }.toSet()
+            val codes = SelectorRepository.SelectorCode.of(items)
             activity.lifecycleScope.launch { view.setLineItems(items, viewModel.getSelectors(codes)) }
             Unit
         }

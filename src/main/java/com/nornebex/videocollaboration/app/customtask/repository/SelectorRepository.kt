@@ -3,6 +3,7 @@ package com.nornebex.videocollaboration.app.customtask.repository
 import com.nornebex.videocollaboration.app.customtask.api.CustomTaskApiService
 import com.nornebex.videocollaboration.app.db.entity.SelectorEntity
 import com.nornebex.videocollaboration.app.db.entity.SelectorEntity_
+import com.nornebex.videocollaboration.app.db.model.LineItemCondition
 import io.objectbox.BoxStore
 import java.util.Date
 
@@ -15,6 +16,14 @@ class SelectorRepository(private val boxStore: () -> BoxStore, private val apiSe
 
     data class SelectorCode(val catCode: String, val selCode: String) {
         val fullCode: String get() = "$catCode$selCode"
+
+        companion object {
+            /**
+             * The codes line items name: a category of three characters, then the selector.
+             */
+            fun of(lineItems: List<LineItemCondition>): Set<SelectorCode> =
+                lineItems.mapNotNull { it.selectorCode }.map { SelectorCode(it.take(3), it.drop(3)) }.toSet()
+        }
     }
 
     fun getSelectors(codes: Set<SelectorCode>): List<SelectorEntity> {

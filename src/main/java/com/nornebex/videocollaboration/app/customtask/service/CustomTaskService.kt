@@ -93,8 +93,7 @@ class CustomTaskService(
      */
     suspend fun downloadForm(assignment: AssignmentEntity): CustomTaskFormDTO? {
         val form = apiService.getForm(assignment) ?: return null
-        val codes = form.groups.flatMap { it.controls }.flatMap { ControlOptions.of(it).lineItems.orEmpty() }
-            .mapNotNull { it.selectorCode }.map { SelectorRepository.SelectorCode(it.take(3), it.drop(3)) }.toSet()
+        val codes = SelectorRepository.SelectorCode.of(form.groups.flatMap { it.controls }.flatMap { ControlOptions.of(it).lineItems.orEmpty() })
         if (codes.isNotEmpty()) withContext(Dispatchers.IO) { selectorRepository.refresh(assignment.baseUrl, codes) }
         return form
     }
@@ -180,23 +179,22 @@ class CustomTaskService(
      * yet, and keeps the id it answers in a ServerIdsEntity of the control. A file removed from its
      * answer is marked deleted there and not sent again. False when a file could not be sent.
      */
-    suspend fun uploadFiles(assignment: AssignmentEntity): Boolean {
+    suspend fun uploadFiles(assignment: AssignmentEntity): Boolean = withContext(Dispatchers.IO) {
         for (control in getControls(assignment.assignmentId)) {
             val files = answerFiles(control) ?: continue
-            val known = withContext(Dispatchers.IO) { control.serverIds.toList() }
-            val removed = known.filter { ids -> !ids.deleted && files.none { it.localFileId == ids.localFileId } }
-            withContext(Dispatchers.IO) { serverIds.put(removed.onEach { it.deleted = true }) }
+            val known = control.serverIds.toList()
+            serverIds.put(known.filter { ids -> !ids.deleted && files.none { it.localFileId == ids.localFileId } }.onEach { it.deleted = true })
             for (file in files) {
                 if (known.any { it.localFileId == file.localFileId && it.fileReferenceId != null }) continue
                 val path = file.appFilePath ?: continue
-                val info = apiService.uploadFile(assignment, File(path), file.mimeType)?.takeIf { it.id != null } ?: return false
+                val info = apiService.uploadFile(assignment, File(path), file.mimeType)?.takeIf { it.id != null } ?: return@withContext false
                 val ids = ServerIdsEntity(assignmentId = assignment.assignmentId, localFileId = file.localFileId,
                     fileReferenceId = info.id, serverUrl = assignment.baseUrl, localFilePath = path)
                 ids.control.target = control
-                withContext(Dispatchers.IO) { serverIds.put(ids) }
+                serverIds.put(ids)
             }
         }
-        return true
+        true
     }
 
     /**
