@@ -16,6 +16,7 @@ import com.nornebex.videocollaboration.app.videocollab.video.CXVideoFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -37,6 +38,10 @@ class CXMainActivityTest {
         val first = TestApp.start()
         assertTrue(TestApp.waitFor { TestApp.shown(first) is CustomTasksFragment })
         val tasks = TestApp.shown(first)
+        // Once a screen is routed the app draws; before that the splash screen's pre-draw cancels each draw.
+        assertFalse(first.get().findViewById<android.view.View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw())
+        val splash = org.robolectric.Robolectric.buildActivity(CXMainActivity::class.java).create().get()
+        assertTrue(splash.findViewById<android.view.View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw())
         first.pause().stop().restart().start().resume()
         TestApp.waitFor(2) { false }
         assertSame(tasks, TestApp.shown(first))

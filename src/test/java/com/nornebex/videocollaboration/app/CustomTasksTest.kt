@@ -93,6 +93,17 @@ class CustomTasksTest {
     }
 
     @Test
+    fun aDownloadAskedForAgainFollowsTheOneQueued() = runBlocking {
+        TestApp.backend
+        service.fetchClaim(ApiBuilder.defaultUrl, 9001, 501, "ABCD")
+        val queue = ServiceLocator.backgroundWorkQueue
+        queue.enqueueFormDownload(7001)
+        val again = queue.enqueueFormDownload(7001).apply { observeForever {} }
+        assertTrue(TestApp.waitFor(20) { again.value?.state?.isFinished == true })
+        assertEquals(workManager.getWorkInfosForUniqueWork("download-7001").get().single().id, again.value!!.id)
+    }
+
+    @Test
     fun cleanupRemovesSubmittedCompletedAndCancelledAssignments() = runBlocking {
         val box = ObjectBox.boxStore.boxFor(AssignmentEntity::class.java)
         box.put(listOf(

@@ -106,9 +106,10 @@ class VideoCollabTest {
         flashlight.performClick()
         assertTrue(VideoSession.current!!.isTorchOn && flashlight.isActivated)
         fragmentView.findViewById<android.view.View>(R.id.menu_button)!!.performClick()
-        val list = (fragmentView as android.view.ViewGroup).let { root ->
+        val drawer = (fragmentView as android.view.ViewGroup).let { root ->
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<VideoCollaborationDrawer>().single()
-        }.findViewById<ListView>(R.id.view_video_collab_drawer_listview)!!
+        }
+        val list = drawer.findViewById<ListView>(R.id.view_video_collab_drawer_listview)!!
         fun row(label: Int) = (0 until list.adapter.count).map { list.adapter.getView(it, null, list) as TextView }
             .firstOrNull { it.text == controller.get().getString(label) }
         row(R.string.mute_mic)!!.performClick()
@@ -117,6 +118,11 @@ class VideoCollabTest {
         row(R.string.disable_remote_control)!!.performClick()
         assertTrue(ServiceLocator.videoProviderService.userDisabledRemoteControl)
         assertTrue(row(R.string.enable_remote_control) != null)
+        // Closed (back) and opened again while it slides out, the drawer stays shown.
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        fragmentView.findViewById<android.view.View>(R.id.menu_button)!!.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(android.view.View.VISIBLE, drawer.visibility)
     }
 
     @Test

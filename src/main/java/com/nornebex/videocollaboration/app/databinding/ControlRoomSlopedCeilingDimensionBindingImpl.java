@@ -83,6 +83,11 @@ public class ControlRoomSlopedCeilingDimensionBindingImpl extends ControlRoomSlo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply. Clearing the flags is the only work, and it makes

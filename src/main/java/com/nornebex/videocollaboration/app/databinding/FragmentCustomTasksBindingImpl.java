@@ -77,6 +77,11 @@ public class FragmentCustomTasksBindingImpl extends FragmentCustomTasksBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Resetting the flags only ends the pending state.

@@ -10,6 +10,7 @@ class ApiBuilder(private val httpBuilder: HttpBuilder) {
     private val TAG = ApiBuilder::class.java.simpleName
 
     private var okHttpClient: OkHttpClient = buildOkHttpClient()
+    @Volatile
     private var conferenceCodeToUrlMapping = HashMap<String, String>()
 
     private val cachedApis: MutableMap<String, ArrayList<ApiWrapper<*>>> = HashMap()
@@ -49,13 +50,14 @@ class ApiBuilder(private val httpBuilder: HttpBuilder) {
             val response = environmentApi.getEnvironmentInfo().safeExecute(TAG)
             if (response?.success == true) {
                 response.data?.run {
-                    // Replaced only when the call succeeds with data. On failure the previous
-                    // mapping stays in place and null is returned.
-                    conferenceCodeToUrlMapping = HashMap()
+                    // Replaced only when the call succeeds with data, by a map filled before readers
+                    // see it. On failure the previous mapping stays in place and null is returned.
+                    val mapping = HashMap<String, String>()
                     entries.forEach {
-                        conferenceCodeToUrlMapping[it.key] = it.value
+                        mapping[it.key] = it.value
                     }
-                    return@withContext conferenceCodeToUrlMapping
+                    conferenceCodeToUrlMapping = mapping
+                    return@withContext mapping
                 }
             }
             return@withContext null
@@ -63,7 +65,9 @@ class ApiBuilder(private val httpBuilder: HttpBuilder) {
     }
 
     private fun <T> getApi(url: String, apiClass: Class<T>, prefix: String = apiPrefix): T {
-        val apis = cachedApis[url]
+        // Cached per base URL, so the same url with another prefix gets its own service.
+        val apiBaseUrl = "$url$prefix"
+        val apis = cachedApis[apiBaseUrl]
         if (apis != null) {
             apis.forEach {
                 if (it.apiClass == apiClass) {
@@ -72,13 +76,12 @@ class ApiBuilder(private val httpBuilder: HttpBuilder) {
                 }
             }
         } else {
-            cachedApis[url] = arrayListOf()
+            cachedApis[apiBaseUrl] = arrayListOf()
         }
-        val apiBaseUrl = "$url$prefix"
         val api = httpBuilder.newRetrofitBuilder(okHttpClient, apiBaseUrl)
             .build()
             .create(apiClass)
-        cachedApis[url]?.add(ApiWrapper(api, apiClass))
+        cachedApis[apiBaseUrl]?.add(ApiWrapper(api, apiClass))
         return api
     }
 

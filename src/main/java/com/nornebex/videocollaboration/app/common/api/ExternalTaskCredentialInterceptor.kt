@@ -36,7 +36,13 @@ class ExternalTaskCredentialInterceptor(httpBuilder: HttpBuilder) : Interceptor 
         // Retries at most once, and only for requests that carried link credentials. If login
         // fails, the original 401/403 is returned.
         if (auth != null && (response.code == 403 || response.code == 401)) {
-            authenticator.authenticate(auth)?.let { cookie ->
+            try {
+                authenticator.authenticate(auth)
+            } catch (e: IOException) {
+                // A login that fails on the network still releases the first response.
+                response.closeQuietly()
+                throw e
+            }?.let { cookie ->
                 credentials[auth] = cookie
                 addAuthCookie(auth, builder)
                 // The first response is closed before the second proceed so its connection is
@@ -55,7 +61,8 @@ class ExternalTaskCredentialInterceptor(httpBuilder: HttpBuilder) : Interceptor 
         if (customTaskAuth == null) return
 
         credentials[customTaskAuth]?.let {
-            newRequestBuilder.header(cookieHeaderName, it.toString())
+            // A Cookie header carries name=value only, not the set-cookie attributes.
+            newRequestBuilder.header(cookieHeaderName, "${it.name}=${it.value}")
         }
     }
 
@@ -84,7 +91,7 @@ class ExternalTaskCredentialInterceptor(httpBuilder: HttpBuilder) : Interceptor 
          */
         fun authenticate(customTaskAuth: CustomTaskAuth): Cookie? {
             // Synchronous call on the interceptor's thread. An IOException here propagates out of
-            // intercept.
+            // intercept, after the first response is closed.
             val api = retrofit.create(LoginApi::class.java)
             val baseUrl = "${customTaskAuth.baseUrl}API/webresources/account/login/externalLink"
             val response = api.externalLinkLogin(

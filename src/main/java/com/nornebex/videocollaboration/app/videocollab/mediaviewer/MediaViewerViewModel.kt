@@ -236,8 +236,9 @@ class MediaViewerViewModel : ViewModel() {
             _itemUpdated.postValue(it)
         }
 
-        // Update list to trigger re-draw
-        _itemList.postValue(_itemList.value)
+        // Update list to trigger re-draw. The observer runs on the main thread, so the list is set
+        // at once and a reload or clear still posted is delivered after it.
+        _itemList.value = _itemList.value
     }
 
     private fun findItem(uri: String): MediaGridContentItem? {

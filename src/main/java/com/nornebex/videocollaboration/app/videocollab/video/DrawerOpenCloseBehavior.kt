@@ -56,17 +56,23 @@ class DrawerOpenCloseBehavior(
     }
 
     class DrawerAnimation(private val animationDuration: Long, private val drawerContent: View?, val drawerHiddenListener: (() -> Unit)?) {
+        // The slide still running is stopped, with no end action, before the next one starts.
+        private var animator: Animator? = null
+
         fun slideIn() {
             drawerContent?.let { v ->
+                animator?.run { removeAllListeners(); cancel() }
                 v.visibility = View.VISIBLE
                 val anim = ObjectAnimator.ofFloat(v, "translationX", 0f)
                 anim.duration = animationDuration
                 anim.start()
+                animator = anim
             }
         }
 
         fun slideOut() {
             drawerContent?.let { v ->
+                animator?.run { removeAllListeners(); cancel() }
                 val anim = ObjectAnimator.ofFloat(v, "translationX", -1 * v.width.toFloat())
                 anim.duration = animationDuration
                 anim.addListener(object: GoneOnEndListener(v) {
@@ -77,28 +83,36 @@ class DrawerOpenCloseBehavior(
                     }
                 })
                 anim.start()
+                animator = anim
             }
         }
     }
     class BackdropAnimation(private val animationDuration : Long, private val drawerBackdrop: View?) {
+        // The fade still running is stopped, with no end action, before the next one starts.
+        private var animator: Animator? = null
+
         fun fadeIn() {
             drawerBackdrop?.let { v ->
+                animator?.run { removeAllListeners(); cancel() }
                 v.visibility = View.VISIBLE
                 v.alpha = 0f
                 val anim = ObjectAnimator.ofFloat(v, "alpha", 0f, 1f)
                 anim.duration = animationDuration
                 anim.start()
+                animator = anim
             }
         }
 
         fun fadeOut() {
             drawerBackdrop?.let { v ->
+                animator?.run { removeAllListeners(); cancel() }
                 v.visibility = View.VISIBLE
                 v.alpha = 1f
                 val anim = ObjectAnimator.ofFloat(v, "alpha", 1f, 0f)
                 anim.duration = animationDuration
                 anim.addListener(GoneOnEndListener(v))
                 anim.start()
+                animator = anim
             }
         }
     }

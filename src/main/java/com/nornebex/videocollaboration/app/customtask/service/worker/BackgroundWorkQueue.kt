@@ -70,8 +70,11 @@ class BackgroundWorkQueue(
             .result
             .get()
 
+        // KEEP drops this request while a download under the same name is pending or running, so
+        // the returned LiveData follows the work that is queued under the name.
+        val queued = workManager.getWorkInfosForUniqueWork(request.uniqueWorkName).get().firstOrNull()
         workManager
-            .getWorkInfoByIdLiveData(request.request.id)
+            .getWorkInfoByIdLiveData(queued?.id ?: request.request.id)
     }
 
     suspend fun enqueueCleanup() {

@@ -55,8 +55,7 @@ abstract class DrawerMenuAdapter<T>(private val context: Context) : BaseAdapter(
     override fun getItemId(position: Int) = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        // Items bring their label and icon up to date with the state they show on every redraw.
-        val item = menuItems[position].also { it.refresh() }
+        val item = menuItems[position]
         val row = (convertView as? TextView) ?: TextView(context).apply {
             compoundDrawablePadding = 24
             setPadding(32, 32, 32, 32)

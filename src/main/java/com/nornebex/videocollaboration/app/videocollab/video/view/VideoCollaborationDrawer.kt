@@ -254,6 +254,7 @@ class VideoCollaborationDrawer @JvmOverloads constructor(
 
         override fun onClicked() {
             videoProviderService.setIsMuted(!videoProviderService.getIsMuted())
+            refresh()
         }
 
         /**
