@@ -134,61 +134,61 @@ class BackgroundWorkQueue(
         }
 
         fun createDownloadWork(assignmentId: Long): WorkRequest {
-            val uruWorkerData = Data.Builder()
+            val workerData = Data.Builder()
                 .putLong("CTDW-AssignmentId", assignmentId)
                 .build()
-            val uruWorkName = createDownloadName(assignmentId)
-            val urwWorkRequest = OneTimeWorkRequest.Builder(CustomTaskDownloadWorker::class.java)
-                .setInputData(uruWorkerData)
+            val workName = createDownloadName(assignmentId)
+            val workRequest = OneTimeWorkRequest.Builder(CustomTaskDownloadWorker::class.java)
+                .setInputData(workerData)
                 .addTag(downloadTag)
                 .build()
 
-            return WorkRequest(urwWorkRequest, uruWorkName)
+            return WorkRequest(workRequest, workName)
         }
 
         fun createUploadWork(assignmentId: Long): WorkRequest {
-            val uruWorkerData = Data.Builder()
+            val workerData = Data.Builder()
                 .putLong("CTUW-AssignmentId", assignmentId)
                 .build()
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
-            val uruWorkName = createUploadName(assignmentId)
-            val urwWorkRequest = OneTimeWorkRequest.Builder(CustomTaskUploadWorker::class.java)
-                .setInputData(uruWorkerData)
+            val workName = createUploadName(assignmentId)
+            val workRequest = OneTimeWorkRequest.Builder(CustomTaskUploadWorker::class.java)
+                .setInputData(workerData)
                 .setConstraints(constraints)
                 .addTag(uploadTag)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
 
-            return WorkRequest(urwWorkRequest, uruWorkName)
+            return WorkRequest(workRequest, workName)
         }
 
         fun createSubmitWork(assignmentId: Long): WorkRequest {
-            val uruWorkerData = Data.Builder()
+            val workerData = Data.Builder()
                 .putLong("CTSW-AssignmentId", assignmentId)
                 .build()
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
-            val uruWorkName = createSubmitName()
-            val urwWorkRequest = OneTimeWorkRequest.Builder(CustomTaskSubmitWorker::class.java)
-                .setInputData(uruWorkerData)
+            val workName = createSubmitName()
+            val workRequest = OneTimeWorkRequest.Builder(CustomTaskSubmitWorker::class.java)
+                .setInputData(workerData)
                 .setConstraints(constraints)
                 .addTag(submitTag)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
 
-            return WorkRequest(urwWorkRequest, uruWorkName)
+            return WorkRequest(workRequest, workName)
         }
 
         fun createCleanupWork(): WorkRequest {
-            val uruWorkName = createCleanupName()
-            val urwWorkRequest = OneTimeWorkRequest.Builder(CleanupWorker::class.java)
+            val workName = createCleanupName()
+            val workRequest = OneTimeWorkRequest.Builder(CleanupWorker::class.java)
                 .addTag(cleanupTag)
                 .build()
 
-            return WorkRequest(urwWorkRequest, uruWorkName)
+            return WorkRequest(workRequest, workName)
         }
     }
 

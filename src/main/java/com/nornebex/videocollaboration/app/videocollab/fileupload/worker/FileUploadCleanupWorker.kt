@@ -42,8 +42,8 @@ class FileUploadCleanupWorker (
     }
 
     private fun removeSuccessFiles() {
-        val succeessFiles = fileUploadRepository.getByStatus(FileUploadStatus.Complete)
-        for(successFile in succeessFiles) {
+        val successFiles = fileUploadRepository.getByStatus(FileUploadStatus.Complete)
+        for(successFile in successFiles) {
             safeDeleteFile(successFile.fileUri)
         }
     }
