@@ -251,7 +251,7 @@ class CXMainActivity : BaseActivity() {
         // The key must match the one CustomTasksFragment reads. With no deep link, the default
         // null is still passed to toParcelable.
         bundle.putParcelable(
-            "customtasks:argument:deeplink",
+            CustomTasksFragment.DEEP_LINK,
             deepLinkDTO.toParcelable()
         )
         customTasksFragment.arguments = bundle

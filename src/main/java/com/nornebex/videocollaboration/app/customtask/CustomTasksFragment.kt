@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.nornebex.videocollaboration.app.R
 import com.nornebex.videocollaboration.app.common.ServiceLocator
+import com.nornebex.videocollaboration.app.common.api.ApiBuilder
 import com.nornebex.videocollaboration.app.common.api.dto.CustomTaskDeepLinkParcelable
 import com.nornebex.videocollaboration.app.common.ext.setStatusBarColorFromTheme
 import com.nornebex.videocollaboration.app.common.ext.toColorOrNull
@@ -52,7 +53,7 @@ class CustomTasksFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             if (link?.linkId != null && link.linkCode != null && link.claimId != null) {
-                val claim = customTaskService.fetchClaim(link.hostUrl ?: DEFAULT_HOST, link.claimId!!, link.linkId!!, link.linkCode!!)
+                val claim = customTaskService.fetchClaim(link.hostUrl ?: ApiBuilder.defaultUrl, link.claimId!!, link.linkId!!, link.linkCode!!)
                 (claim?.theme ?: link.theme())?.let { themeService.loadTheme(it) }
             }
             // Forms not on the device yet are downloaded in the background; finished tasks are cleaned up.
@@ -144,6 +145,5 @@ class CustomTasksFragment : Fragment() {
 
     companion object {
         const val DEEP_LINK = "customtasks:argument:deeplink"
-        private const val DEFAULT_HOST = "https://videocollab-service.example/"
     }
 }

@@ -164,7 +164,7 @@ class ConferenceCodeFragment : Fragment() {
             val arguments: Bundle? = if (fraudConfig?.requiresAcceptance.isTruthy()) {
                 nextView = OpenViewEnum.FraudLanguage
                 Bundle().apply {
-                    putParcelable("fraudacceptance:argument:fraudconfig", fraudConfig)
+                    putParcelable(FraudAcceptanceFragment.FRAUD_CONFIG, fraudConfig)
                 }
             } else {
                 null

@@ -83,7 +83,7 @@ class ExternalTaskCredentialInterceptor(httpBuilder: HttpBuilder) : Interceptor 
          */
         private val httpClient = httpBuilder.newOkHttpClientBuilder().build()
         private val retrofit =
-            httpBuilder.newRetrofitBuilder(httpClient, "https://videocollab-service.example/").build()
+            httpBuilder.newRetrofitBuilder(httpClient, ApiBuilder.defaultUrl).build()
 
         /**
          * Authenticates the client via the linkId and linkCode of an external custom-task and returns
@@ -93,7 +93,7 @@ class ExternalTaskCredentialInterceptor(httpBuilder: HttpBuilder) : Interceptor 
             // Synchronous call on the interceptor's thread. An IOException here propagates out of
             // intercept, after the first response is closed.
             val api = retrofit.create(LoginApi::class.java)
-            val baseUrl = "${customTaskAuth.baseUrl}API/webresources/account/login/externalLink"
+            val baseUrl = "${customTaskAuth.baseUrl}${ApiBuilder.apiPrefix}account/login/externalLink"
             val response = api.externalLinkLogin(
                 baseUrl,
                 ExternalLinkLoginDTO(

@@ -2,6 +2,7 @@ package com.nornebex.videocollaboration.app.common.api
 
 import android.content.Context
 import android.os.Build
+import com.nornebex.videocollaboration.app.BuildConfig
 import com.nornebex.videocollaboration.app.common.model.Version
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -44,8 +45,8 @@ class HttpBuilder(private val appContext: Context) {
     /**
      * Built once per client from the package name and the device's Android release.
      */
-    private fun getUserAgent(): String = Version.parse("6.6.0").let {
-        "OneXperience/$it (${appContext.packageName}; build:346; Android ${Build.VERSION.RELEASE}) okhttp/4.3.1"
+    private fun getUserAgent(): String = Version.parse(BuildConfig.VERSION_NAME).let {
+        "OneXperience/$it (${appContext.packageName}; build:${BuildConfig.VERSION_CODE}; Android ${Build.VERSION.RELEASE}) okhttp/4.3.1"
     }
 
     private fun getObjectMapper(): ObjectMapper {

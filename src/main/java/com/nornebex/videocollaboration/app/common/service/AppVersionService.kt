@@ -3,6 +3,7 @@ package com.nornebex.videocollaboration.app.common.service
 import android.content.Context
 import android.util.Log
 
+import com.nornebex.videocollaboration.app.BuildConfig
 import com.nornebex.videocollaboration.app.common.api.ApiBuilder
 import com.nornebex.videocollaboration.app.common.api.MinimumVersionApi
 import com.nornebex.videocollaboration.app.common.ext.safeExecute
@@ -22,7 +23,7 @@ class AppVersionService(private val apiBuilder: ApiBuilder, private val appConte
     var versionPromptDismissed: Boolean = false
 
     fun getAppVersionInfo(): VersionInfo {
-        return VersionInfo("6.6.0", 346)
+        return VersionInfo(BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
     }
 
     /**

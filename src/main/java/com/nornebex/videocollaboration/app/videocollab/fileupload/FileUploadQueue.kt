@@ -192,7 +192,7 @@ class FileUploadQueue(
         val input =
             Data.Builder()
                 .putString(
-                    "FUW-SessionId",
+                    FileUploadWorker.SessionId,
                     sessionId,
                 ).build()
 

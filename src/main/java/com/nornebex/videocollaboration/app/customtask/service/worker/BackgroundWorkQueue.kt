@@ -135,7 +135,7 @@ class BackgroundWorkQueue(
 
         fun createDownloadWork(assignmentId: Long): WorkRequest {
             val workerData = Data.Builder()
-                .putLong("CTDW-AssignmentId", assignmentId)
+                .putLong(CustomTaskDownloadWorker.AssignmentId, assignmentId)
                 .build()
             val workName = createDownloadName(assignmentId)
             val workRequest = OneTimeWorkRequest.Builder(CustomTaskDownloadWorker::class.java)
@@ -148,7 +148,7 @@ class BackgroundWorkQueue(
 
         fun createUploadWork(assignmentId: Long): WorkRequest {
             val workerData = Data.Builder()
-                .putLong("CTUW-AssignmentId", assignmentId)
+                .putLong(CustomTaskUploadWorker.AssignmentId, assignmentId)
                 .build()
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -166,7 +166,7 @@ class BackgroundWorkQueue(
 
         fun createSubmitWork(assignmentId: Long): WorkRequest {
             val workerData = Data.Builder()
-                .putLong("CTSW-AssignmentId", assignmentId)
+                .putLong(CustomTaskSubmitWorker.AssignmentId, assignmentId)
                 .build()
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
