@@ -118,7 +118,7 @@ class CXMainActivity : BaseActivity() {
             this.openView(event = it)
         }
 
-        setContentView(com.nornebex.videocollaboration.app.R.layout.activity_main)
+        setContentView(R.layout.activity_main)
         // Keep the screen on so the conference can proceed normally.
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -288,9 +288,8 @@ class CXMainActivity : BaseActivity() {
             // The previous dialog is dismissed so only one update dialog is on screen.
             this@CXMainActivity.appUpdateDialog?.dismiss()
 
-            // If show returns something other than a DialogFragment, no reference is kept.
             this.appUpdateDialog = this.updateAppDialogConfig.setTitle(title).setMessage(message)
-                .show(this.supportFragmentManager) as? DialogFragment
+                .show(this.supportFragmentManager)
         }
     }
 
@@ -391,7 +390,6 @@ class CXMainActivity : BaseActivity() {
 
         var transaction = this.supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fragment_container, fragment)
-        val oldFrag = this.getCurrentFragment()
 
         // Add to backstack if applicable
         if (addTransactionToBackStack) { // to put it on the backstack

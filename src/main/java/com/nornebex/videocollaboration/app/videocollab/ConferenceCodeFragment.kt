@@ -2,7 +2,6 @@ package com.nornebex.videocollaboration.app.videocollab
 
 import android.content.Context
 import android.os.Bundle
-import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -133,10 +132,8 @@ class ConferenceCodeFragment : Fragment() {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             //Hide keyboard
             imm?.let { inputMethodManager ->
-                val view: View? = it.currentFocus
-                val token: IBinder? = view?.windowToken
                 // With no focused view the token is null.
-                inputMethodManager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
+                inputMethodManager.hideSoftInputFromWindow(it.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
 

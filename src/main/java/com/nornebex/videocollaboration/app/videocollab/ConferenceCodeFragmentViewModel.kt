@@ -63,8 +63,7 @@ class ConferenceCodeFragmentViewModel(
 
     fun getAppVersion(): String {
         val appVersionInfo = appVersionService.getAppVersionInfo()
-        // A missing version info gives "null (null)" rather than throwing.
-        return "${appVersionInfo?.versionName} (${appVersionInfo?.versionCode})"
+        return "${appVersionInfo.versionName} (${appVersionInfo.versionCode})"
     }
 
     /**

@@ -33,7 +33,7 @@ class AppVersionService(private val apiBuilder: ApiBuilder, private val appConte
     suspend fun checkForUpdates() = withContext(Dispatchers.IO) {
         val updateInfo = UpdateInfo()
         val versionInfo = getAppVersionInfo()
-        versionInfo?.versionName?.let { updateInfo.currentVersion = it }
+        updateInfo.currentVersion = versionInfo.versionName
 
         // Once the prompt is dismissed, only currentVersion is filled and no network calls are
         // made.
@@ -41,7 +41,7 @@ class AppVersionService(private val apiBuilder: ApiBuilder, private val appConte
             return@withContext updateInfo
         }
 
-        val googlePlayUpdateInfo = checkForAppUpdates(versionInfo?.versionCode ?: 0)
+        val googlePlayUpdateInfo = checkForAppUpdates(versionInfo.versionCode)
         updateInfo.latestAvailableVersionCode = googlePlayUpdateInfo.latestAvailableVersionCode
         updateInfo.updateAvailable = googlePlayUpdateInfo.updateAvailable
         // A failed or empty minimum-version response leaves this false.
@@ -91,7 +91,7 @@ class AppVersionService(private val apiBuilder: ApiBuilder, private val appConte
 
         var isVersionUnsupported = false
         response?.androidMinVersion?.let { androidMinVersion ->
-            val version = Version.parse(getAppVersionInfo()?.versionName)
+            val version = Version.parse(getAppVersionInfo().versionName)
 
             Log.d(TAG, "Minimum version from server: $androidMinVersion")
 

@@ -20,7 +20,7 @@ data class ServerIdsEntity(
     var localFilePath: String? = null
 ) {
     /**
-     * ObjectBox initializes this relation itself, so it is lateinit rather than constructor-set.
+     * Declared in the body, not the constructor, so it is left out of equals and copy.
      */
     var control: ToOne<CustomTaskControlEntity> = ToOne(this, ServerIdsEntity_.control)
 
