@@ -27,11 +27,9 @@ class BackgroundWorkQueue(
 
     suspend fun enqueueFormUpload(assignmentId: Long): Unit = withContext(Dispatchers.IO) {
         formUploadThrottle.execute(this) {
-            // This is the unique work name, not a request; it is only used to look up existing
-            // work under that name.
-            val info = workProvider.createUploadName(assignmentId)
+            val uploadName = workProvider.createUploadName(assignmentId)
             // APPEND chains the new upload after any existing work under the same name.
-            if (shouldEnqueueUpload(info)) {
+            if (shouldEnqueueUpload(uploadName)) {
                 val request = workProvider.createUploadWork(assignmentId)
                 WorkManager.getInstance(appContext)
                     .enqueueUniqueWork(
